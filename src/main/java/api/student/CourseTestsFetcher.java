@@ -1,0 +1,116 @@
+package api.student;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dornerio.tbapp.models.events.EventGsonMyTests;
+import com.dornerio.tbapp.models.events.EventGsonTests;
+import com.dornerio.tbapp.models.misc.MyTests;
+import com.dornerio.tbapp.models.misc.Tests;
+
+import java.util.HashMap;
+
+import kw0.c_2;
+
+import l8.u_2;
+
+import util.ToastUtil;
+
+public class CourseTestsFetcher extends BaseApi {
+    private String targetId;
+
+    /**
+     * Adds mobileHack=true to the caller's map, so that map is changed after the call. The path is
+     * /courses/<courseId>/products.
+     */
+    private void requestCourseProducts(final Context ctx, final String courseId, HashMap<String, String> mParams,
+                                       final ApiCallback<Tests> cb) {
+        mParams.put("mobileHack", "true");
+        final String path = "/courses/" + courseId + "/products";
+        final String url = buildCourseUrl(path, mParams);
+
+        ApiRequest<EventGsonTests> request = new ApiRequest<>(0,
+                url, EventGsonTests.class, new l8.p_2.b_2<EventGsonTests>() {
+            @Override
+            public void d(EventGsonTests response) {
+                // On failure the server message is shown as a toast before cb.onError; the
+                // response is posted after either branch.
+                if (response.success) {
+                    cb.onSuccess(response.data);
+                } else {
+                    ToastUtil.showToast(ctx, response.message);
+                    cb.onError(0, response.message);
+                }
+                c_2.b().j(response);
+            }
+        }, new l8.p_2.a_2() {
+            @Override
+            public void b(u_2 error) {
+                // Network errors reach the callback with getErrorCode and are also posted as an
+                // EventGsonTests carrying the text; no toast is shown from here.
+                String err = handleError(ctx, path, error, true, false);
+                cb.onError(getErrorCode(error), err);
+                c_2.b().j(new EventGsonTests(err));
+            }
+        });
+        request.a0(retryPolicy);
+
+        RequestQueueHolder.INSTANCE.addRequest(request, path);
+    }
+
+    /**
+     * Scoped to one student within a course, with medium=mobile and mobileHack=true, and built
+     * with buildStudentUrl rather than buildCourseUrl.
+     */
+    public void fetchStudentProducts(final Context ctx, String courseId, String sid, final ApiCallback<MyTests> cb) {
+        HashMap<String, String> mParams = new HashMap<>();
+        mParams.put("mobileHack", "true");
+        mParams.put("medium", "mobile");
+
+        final String path = "/courses/" + courseId + "/students/" + sid + "/products";
+        final String url = buildStudentUrl(path, mParams);
+
+        ApiRequest<EventGsonMyTests> request = new ApiRequest<>(0,
+                url, EventGsonMyTests.class, new l8.p_2.b_2<EventGsonMyTests>() {
+            @Override
+            public void d(EventGsonMyTests response) {
+                if (response.success) {
+                    cb.onSuccess(response.data);
+                } else {
+                    // Here the callback runs before the toast, the reverse of
+                    // requestCourseProducts.
+                    cb.onError(0, response.message);
+                    ToastUtil.showToast(ctx, response.message);
+                }
+                c_2.b().j(response);
+            }
+        }, new l8.p_2.a_2() {
+            @Override
+            public void b(u_2 error) {
+                String err;
+
+                err = handleError(ctx, path, error, true, false);
+                cb.onError(getErrorCode(error), err);
+                c_2.b().j(new EventGsonMyTests(err));
+            }
+        });
+        request.a0(retryPolicy);
+
+        RequestQueueHolder.INSTANCE.addRequest(request, path);
+    }
+
+    public void fetchCourseTests(final Context ctx, final String tbcoursId,
+                                 final ApiCallback<Tests> cb) {
+        HashMap<String, String> mParams = new HashMap<>();
+        // Limits the product listing to categories and quizzes; mobileHack is added later by
+        // requestCourseProducts.
+        mParams.put("fields", "categories,quizzes");
+
+        // targetId is sent only when it is neither null nor empty.
+        if (!TextUtils.isEmpty(targetId)) {
+            mParams.put("targetId", targetId);
+        }
+
+        requestCourseProducts(ctx, tbcoursId, mParams, cb);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornerio.tbapp.allPayments.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * The lazy owner is read only when extrasProducer is null or returns null, so a producer result
+ * never forces it.
+ */
+class CreationExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val owner: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    // Producer first, then the owner's default extras, then empty extras.
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: owner.value.let { storeOwner ->
+            (storeOwner as? HasDefaultViewModelProviderFactory)
+                ?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }
+}

@@ -1,0 +1,11 @@
+package com.dornerio.tbapp.allPayments.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * The lazy owner is resolved on the first invoke, and its store is read on each call.
+ */
+class ViewModelStoreProviderAlt(
+    private val owner: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore by { owner.value.viewModelStore }

@@ -1,0 +1,13 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest
+
+class FetchScholarshipTest(private val repo: TestBookSelectRepo) {
+
+    suspend operator fun invoke(): ScholarshipTest? {
+        val isSkill = if (repo.isSkill()) "skill" else "select"
+        // Returns null with no request when scholarshipApi() is null; isSkill holds a string.
+        return repo.scholarshipApi()?.fetchScholarshipTest(type = isSkill)
+    }
+
+}

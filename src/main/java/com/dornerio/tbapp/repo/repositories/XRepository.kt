@@ -1,0 +1,32 @@
+package com.dornerio.tbapp.repo.repositories
+
+import com.dornerio.tbapp.models.misc.X
+import com.dornerio.tbapp.network.BaseRepo
+import services.XService
+import mx0.s_2
+
+class XRepository : BaseRepo() {
+    private val service: XService = getRetrofit().create(XService::class.java)
+
+    private fun onXResponse(it: Any): Any {
+        return createXList(it)
+    }
+
+    /**
+     * Always returns exactly five new X objects; the response contents never change the list.
+     */
+    private fun createXList(it: Any): ArrayList<Any> {
+        val list = ArrayList<Any>()
+        list.add(X())
+        list.add(X())
+        list.add(X())
+        list.add(X())
+        list.add(X())
+        return list
+    }
+
+    fun fetchX(): s_2<Any> {
+        // Each emitted response is replaced by that five-item list.
+        return service.getX().map { onXResponse(it) }
+    }
+}

@@ -1,0 +1,71 @@
+package com.example.filter_dialog
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+
+import com.dornerio.tbapp.network.RequestResult
+
+import filter.FilterViewModel
+
+class FilterActivity : AppCompatActivity() {
+
+    /**
+     * The factory producer is called only when viewModel is first read, which happens in
+     * observeViewModel.
+     */
+    private val viewModel by viewModels<FilterViewModel>(
+        factoryProducer = ViewModelFactoryInitializer
+    )
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        initFragment()
+        observeViewModel()
+    }
+
+    private fun initFragment() {
+        val fName = "quizzes"
+        // One fragment instance is built here and reused by every click, so the visibility check
+        // in showFilterDialog applies to that same instance.
+        val filterDialogFragment = FilterDialogFragment.newInstance( Bundle().apply { putString("filterType", fName) } )
+        val testView: TextView = findViewById(R.id.test_tv)
+        testView.setOnClickListener{
+            showFilterDialog(filterDialogFragment, this, it)
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.getFilterResponse().observe(this, Observer {
+            handleResult(it)
+        })
+    }
+
+    companion object {
+
+
+        private fun showFilterDialog(it: FilterDialogFragment, activity: FilterActivity, view: View) {
+            // Avoid showing the same dialog twice
+            if(!it.isVisible) {
+                it.show(activity.supportFragmentManager.beginTransaction(), "Filter Dialog")
+            }
+        }
+
+
+        /**
+         * Only Success results are inspected; any other RequestResult is ignored.
+         */
+        private fun handleResult(it: RequestResult) {
+            if (it is RequestResult.Success) {
+                it.data
+            }
+        }
+    }
+}
