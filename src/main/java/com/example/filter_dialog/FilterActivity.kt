@@ -62,7 +62,7 @@ class FilterActivity : AppCompatActivity() {
         /**
          * Only Success results are inspected; any other RequestResult is ignored.
          */
-        private fun handleResult(it: RequestResult) {
+        private fun handleResult(it: RequestResult<*>) {
             if (it is RequestResult.Success) {
                 it.data
             }

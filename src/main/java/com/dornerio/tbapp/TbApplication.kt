@@ -1,0 +1,14 @@
+package com.dornerio.tbapp
+
+import android.app.Application
+import prefs.Prefs
+import qh0.RepoModule
+
+/** The app's start: sets up what the rest of the app reads. */
+class TbApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        Prefs.init(this)
+        RepoModule.application = this
+    }
+}

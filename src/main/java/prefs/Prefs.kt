@@ -1,0 +1,71 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's preferences, backed by one SharedPreferences file. The Application calls [init] at
+ * start; every member is static for Java callers.
+ */
+object Prefs {
+    private lateinit var prefs: SharedPreferences
+
+    @JvmStatic
+    fun init(context: Context) {
+        prefs = context.getSharedPreferences("tbapp_prefs", Context.MODE_PRIVATE)
+    }
+
+    private fun string(key: String): String = prefs.getString(key, "") ?: ""
+
+    private fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun getAaid(): String = string("aaid")
+
+    @JvmStatic
+    fun getDeviceId(): String = string("device_id")
+
+    @JvmStatic
+    fun saveToken(token: String?, expiry: Long) =
+        prefs.edit().putString("token", token).putLong("token_expiry", expiry).apply()
+
+    @JvmStatic
+    fun getTbToken(): String = string("token")
+
+    /** Seconds since the epoch, as the server sends it. */
+    @JvmStatic
+    fun getTokenExpiry(): Long = prefs.getLong("token_expiry", 0L)
+
+    @JvmStatic
+    fun getCourses(): ArrayList<String> =
+        ArrayList((prefs.getString("courses", "") ?: "").split(',').filter { it.isNotEmpty() })
+
+    @JvmStatic
+    fun saveCourses(courses: ArrayList<String>) = putString("courses", courses.joinToString(","))
+
+    @JvmStatic
+    fun saveFcmId(fcmId: String?) = putString("fcm_id", fcmId)
+
+    @JvmStatic
+    fun saveAppVersion(version: Int) = prefs.edit().putInt("app_version", version).apply()
+
+    @JvmStatic
+    fun setLocationPermissionGranted(granted: Boolean) =
+        prefs.edit().putBoolean("location_permission_granted", granted).apply()
+
+    @JvmStatic
+    fun getGlobalWhatsappOptIn(): Boolean = prefs.getBoolean("global_whatsapp_opt_in", false)
+
+    @JvmStatic
+    fun setGlobalWhatsappOptIn(optIn: Boolean?) =
+        prefs.edit().putBoolean("global_whatsapp_opt_in", optIn == true).apply()
+
+    @JvmStatic
+    fun getUserId(): String = string("user_id")
+
+    @JvmStatic
+    fun getSessionId(): String? = prefs.getString("session_id", null)
+
+    @JvmStatic
+    fun getSelectedLanguage(): String = string("selected_language")
+}

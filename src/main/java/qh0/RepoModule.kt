@@ -1,0 +1,8 @@
+package qh0
+
+import android.app.Application
+
+/** Holds the running Application for repositories that need its resources; set at start. */
+object RepoModule {
+    lateinit var application: Application
+}
