@@ -2,6 +2,8 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.dornerio.tbapp.models.misc.Student
+import json.JsonHelper
 
 /**
  * The app's preferences, backed by one SharedPreferences file. The Application calls [init] at
@@ -68,4 +70,9 @@ object Prefs {
 
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
+
+    /** The signed-in student, as JSON; its id is also the user id. */
+    @JvmStatic
+    fun saveStudent(student: Student) = prefs.edit()
+        .putString("student", JsonHelper.serializer.toJson(student)).putString("user_id", student._id).apply()
 }

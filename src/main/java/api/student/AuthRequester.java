@@ -18,11 +18,11 @@ import com.dornerio.tbapp.resource_module.R;
 
 import java.util.HashMap;
 
-import strings.StringUtils;
+import common.StringUtils;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import toast.ToastUtil;
+import com.dornerio.tbapp.base.utils.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -74,7 +74,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/password/update");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/password/update");
     }
     private void onForgotPasswordDone(LoadingInterface loading, EventSuccessSimpleGson response) {
         loading.endLoading();
@@ -106,7 +106,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/students/me/password");
+        VolleyModule.INSTANCE.addRequest(request, "/students/me/password");
     }
     private void onChangePasswordResponse(LoadingInterface loading, EventSuccessSimpleGson response) {
         loading.endLoading();
@@ -149,7 +149,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/students/me/mobile/confirm");
+        VolleyModule.INSTANCE.addRequest(request, "/students/me/mobile/confirm");
     }
     private static void onSignupVerifyResponse(LoadingInterface loading, EventSuccessSimpleGson response) {
         loading.endLoading();
@@ -189,7 +189,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/students/me/mobile/getotp");
+        VolleyModule.INSTANCE.addRequest(request, "/students/me/mobile/getotp");
     }
     private void onEditNumberResponse(LoadingInterface loading, EventSuccessSimpleGson response) {
         loading.endLoading();
@@ -228,7 +228,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/password/forgot");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/password/forgot");
     }
     private void onForgotPasswordResponse(LoadingInterface loading, EventSuccessSimpleGson response) {
         loading.endLoading();
@@ -264,7 +264,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/login");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/login");
     }
     private void onLoginResponse(LoadingInterface loading, String src, EventGsonToken response) {
         loading.endLoading();
@@ -316,7 +316,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/register");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/register");
     }
     private void onSignUpResponse(LoadingInterface loading, boolean isBasicSignUp, String partialID, EventGsonToken response) {
         loading.endLoading();
@@ -372,7 +372,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/social/connect");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/social/connect");
     }
 
     private void onSocialConnectResponse(LoadingInterface loading, String url, String network, String source, EventGsonToken response) {
@@ -443,7 +443,7 @@ public class AuthRequester extends BaseApi {
         } catch (Exception ignored) {
         }
 
-        Request<?> request = new JsonRequest<>(
+        Request<?> request = new ApiBodyRequest<>(
                 Request.Method.POST,
                 url,
                 EventGsonToken.class,
@@ -453,7 +453,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/true-caller/connect");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/true-caller/connect");
     }
 
     private void onTrueCallerResponse(LoadingInterface loading, String url, String src, EventGsonToken response) {
@@ -524,7 +524,7 @@ public class AuthRequester extends BaseApi {
 
         request.setTag(requestTag);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, "/signon/verify/otp");
+        VolleyModule.INSTANCE.addRequest(request, "/signon/verify/otp");
     }
     private void onForgotPasswordVerified(LoadingInterface loading, EventSuccessSimpleGson response) {
         loading.endLoading();

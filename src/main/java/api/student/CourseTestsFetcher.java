@@ -10,11 +10,12 @@ import com.dornerio.tbapp.models.misc.Tests;
 
 import java.util.HashMap;
 
-import kw0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l8.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import util.ToastUtil;
+import com.dornerio.tbapp.base.utils.ToastUtil;
 
 public class CourseTestsFetcher extends BaseApi {
     private String targetId;
@@ -30,9 +31,9 @@ public class CourseTestsFetcher extends BaseApi {
         final String url = buildCourseUrl(path, mParams);
 
         ApiRequest<EventGsonTests> request = new ApiRequest<>(0,
-                url, EventGsonTests.class, new l8.p_2.b_2<EventGsonTests>() {
+                url, EventGsonTests.class, new Response.Listener<EventGsonTests>() {
             @Override
-            public void d(EventGsonTests response) {
+            public void onResponse(EventGsonTests response) {
                 // On failure the server message is shown as a toast before cb.onError; the
                 // response is posted after either branch.
                 if (response.success) {
@@ -41,21 +42,21 @@ public class CourseTestsFetcher extends BaseApi {
                     ToastUtil.showToast(ctx, response.message);
                     cb.onError(0, response.message);
                 }
-                c_2.b().j(response);
+                EventBus.getDefault().post(response);
             }
-        }, new l8.p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void b(u_2 error) {
-                // Network errors reach the callback with getErrorCode and are also posted as an
+            public void onErrorResponse(VolleyError error) {
+                // Network errors reach the callback with getStatusCode and are also posted as an
                 // EventGsonTests carrying the text; no toast is shown from here.
                 String err = handleError(ctx, path, error, true, false);
-                cb.onError(getErrorCode(error), err);
-                c_2.b().j(new EventGsonTests(err));
+                cb.onError(getStatusCode(error), err);
+                EventBus.getDefault().post(new EventGsonTests(err));
             }
         });
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     /**
@@ -71,9 +72,9 @@ public class CourseTestsFetcher extends BaseApi {
         final String url = buildStudentUrl(path, mParams);
 
         ApiRequest<EventGsonMyTests> request = new ApiRequest<>(0,
-                url, EventGsonMyTests.class, new l8.p_2.b_2<EventGsonMyTests>() {
+                url, EventGsonMyTests.class, new Response.Listener<EventGsonMyTests>() {
             @Override
-            public void d(EventGsonMyTests response) {
+            public void onResponse(EventGsonMyTests response) {
                 if (response.success) {
                     cb.onSuccess(response.data);
                 } else {
@@ -82,21 +83,21 @@ public class CourseTestsFetcher extends BaseApi {
                     cb.onError(0, response.message);
                     ToastUtil.showToast(ctx, response.message);
                 }
-                c_2.b().j(response);
+                EventBus.getDefault().post(response);
             }
-        }, new l8.p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void b(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 String err;
 
                 err = handleError(ctx, path, error, true, false);
-                cb.onError(getErrorCode(error), err);
-                c_2.b().j(new EventGsonMyTests(err));
+                cb.onError(getStatusCode(error), err);
+                EventBus.getDefault().post(new EventGsonMyTests(err));
             }
         });
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     public void fetchCourseTests(final Context ctx, final String tbcoursId,

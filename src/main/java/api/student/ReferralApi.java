@@ -11,13 +11,13 @@ import com.dornerio.tbapp.resource_module.R;
 
 import java.util.HashMap;
 
-import kw0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import ui.ToastUtil;
+import com.dornerio.tbapp.base.utils.ToastUtil;
 
 /**
  * Referral listing and referral code redemption.
@@ -38,17 +38,17 @@ public class ReferralApi extends BaseApi {
                     public void onResponse(EventGsonReferralsResponse r) {
                         loading.endLoading();
                         if (r.success) {
-                            c_2.b().j(r.data);
+                            EventBus.getDefault().post(r.data);
                         } else {
                             ToastUtil.showToast(context, r.message);
-                            c_2.b().j(new EventSuccess(EventSuccess.TYPE.CANNOT_GET_REFERRALS));
+                            EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.CANNOT_GET_REFERRALS));
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        c_2.b().j(new EventSuccess(EventSuccess.TYPE.CANNOT_GET_REFERRALS));
+                        EventBus.getDefault().post(new EventSuccess(EventSuccess.TYPE.CANNOT_GET_REFERRALS));
                         loading.endLoading();
                         handleError(context, "/students/me/referrals", error, true);
                     }

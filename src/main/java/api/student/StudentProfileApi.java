@@ -35,13 +35,13 @@ import java.util.concurrent.TimeoutException;
 import common.InvalidStudentException;
 import common.StringUtils;
 
-import kw0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import ui.ToastUtil;
+import com.dornerio.tbapp.base.utils.ToastUtil;
 
 import com.android.volley.toolbox.RequestFuture;
 
@@ -113,7 +113,7 @@ public class StudentProfileApi extends BaseApi {
      * or timed out, so there is nothing to report.
      */
     private void onTokenRefreshError(Context context, VolleyError error) {
-        TokenRefreshAlarm.schedule(context, 12 * DateUtils.HOUR_IN_MILLIS);
+        TokenRefreshAlarm.schedule(context, System.currentTimeMillis() + 12 * DateUtils.HOUR_IN_MILLIS);
 
         if (error != null) {
             handleError(context, "", error, false);
@@ -126,7 +126,7 @@ public class StudentProfileApi extends BaseApi {
      */
     private void onTokenReceived(Context context, EventGsonToken r) {
         if (!r.success || TextUtils.isEmpty(r.data.token)) {
-            TokenRefreshAlarm.schedule(context, 12 * DateUtils.HOUR_IN_MILLIS);
+            TokenRefreshAlarm.schedule(context, System.currentTimeMillis() + 12 * DateUtils.HOUR_IN_MILLIS);
         } else {
             // The token must be saved first, because the next schedule reads the expiry back from
             // Prefs.
@@ -216,6 +216,7 @@ public class StudentProfileApi extends BaseApi {
                                 if (!coursesList.contains(course))
                                     coursesList.add(course);
                             }
+                            Prefs.saveCourses(coursesList);
                             callback.onSuccess(r);
                         } else {
                             // A response without success reports status 0 and an empty message,
@@ -323,7 +324,7 @@ public class StudentProfileApi extends BaseApi {
                                 // The exam-change event is posted only after the server confirms
                                 // the switch.
                                 if (r.success)
-                                    c_2.b().j(new EventExamChange(course));
+                                    EventBus.getDefault().post(new EventExamChange(course));
                                 else
                                     ToastUtil.showToast(context,
                                             context.getString(R.string.profile_could_not_register));
@@ -377,7 +378,7 @@ public class StudentProfileApi extends BaseApi {
                     @Override
                     public void onResponse(EventSuccessSimpleGson r) {
                         if (r.success) {
-                            Prefs.setGlobalWhatsAppOptIn(optIn);
+                            Prefs.setGlobalWhatsappOptIn(optIn);
                         } else {
                             ToastUtil.showToast(context,
                                     context.getString(R.string.whatsapp_optin_could_not_register));
@@ -435,7 +436,7 @@ public class StudentProfileApi extends BaseApi {
                 new Response.Listener<EventSuccessSimpleGson>() {
                     @Override
                     public void onResponse(EventSuccessSimpleGson r) {
-                        if (isProfileUpdateSuccessful(context, r, EventSuccess.TYPE.PROFILE_UPDATED)) {
+                        if (handleSuccess(context, r, EventSuccess.TYPE.PROFILE_UPDATED)) {
                             // Only FCMID and LOCATION update local state. COINS and NOT_IMPORTANT
                             // just pass the result on.
                             switch (type) {
@@ -493,7 +494,7 @@ public class StudentProfileApi extends BaseApi {
                     @Override
                     public void onResponse(EventSuccessSimpleGson r) {
                         loading.endLoading();
-                        isProfileUpdateSuccessful(context, r, EventSuccess.TYPE.SIGNUPVERIFY);
+                        handleSuccess(context, r, EventSuccess.TYPE.SIGNUPVERIFY);
                     }
                 },
                 new Response.ErrorListener() {
@@ -531,7 +532,7 @@ public class StudentProfileApi extends BaseApi {
                         }
                         // The response is posted whether or not it succeeded, and only after the
                         // callback has run.
-                        c_2.b().j(r);
+                        EventBus.getDefault().post(r);
                     }
                 },
                 new Response.ErrorListener() {
@@ -599,14 +600,14 @@ public class StudentProfileApi extends BaseApi {
                                     Analytics.AnalyticsEventType event = params[0].equals("signIn")
                                             ? (Analytics.AnalyticsEventType.EVENT_SIGN_IN)
                                             : (Analytics.AnalyticsEventType.EVENT_SIGN_UP);
-                                    Analytics.logEvent(new AnalyticsEvent(event, params[2], r.data._id, params[4], source), context);
+                                    Analytics.trackEvent(new AnalyticsEvent(event, params[2], r.data._id, params[4], source), context);
                                 }
                             }
 
                             // Saving happens before the post and the callback, so listeners read
                             // the updated student from Prefs.
                             Prefs.saveStudent(r.data);
-                            c_2.b().j(r);
+                            EventBus.getDefault().post(r);
 
                             callback.onSuccess(r.data);
                         } else {
@@ -644,7 +645,7 @@ public class StudentProfileApi extends BaseApi {
                             loading.endLoading();
 
                         if (r != null && r.success && r.data != null) {
-                            c_2.b().j(r.data);
+                            EventBus.getDefault().post(r.data);
                         }
                     }
                 },
@@ -680,7 +681,7 @@ public class StudentProfileApi extends BaseApi {
                             loading.endLoading();
                         }
                         if (r != null && r.success && r.data != null) {
-                            c_2.b().j(r.data);
+                            EventBus.getDefault().post(r.data);
                         }
                     }
                 },

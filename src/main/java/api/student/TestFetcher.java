@@ -18,9 +18,9 @@ import com.dornerio.tbapp.resource_module.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import kw0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l8.u_2;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches Test related data. Constructor takes testId as param
@@ -75,14 +75,14 @@ public class TestFetcher extends BaseApi {
         ApiRequest<EventGsonTestResponse> request = new ApiRequest<>(0, url, EventGsonTestResponse.class,
                 response -> handleTestResponse(ctx, url, cb, response),
                 error -> onTestError(ctx, path, cb, error));
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     private void handleTestResponse(final Context ctx, final String url, final ApiCallback<EventGsonTestResponse> cb, EventGsonTestResponse response) {
         // A null body is replaced by a response built from the localized "empty data" message, so
-        // the callback and c_2.b().j below always receive an object. testId is set as a custom key
+        // the callback and the EventBus post below always receive an object. testId is set as a custom key
         // before the exception is recorded so the report carries it.
         if (response == null) {
             String errMsg = ctx.getString(R.string.empty_data_from_server);
@@ -114,18 +114,18 @@ public class TestFetcher extends BaseApi {
         }
 
         // Posted after the callback, whether or not cb exists or the request succeeded.
-        c_2.b().j(response);
+        EventBus.getDefault().post(response);
     }
 
     /**
      * The text from handleError goes to the callback and is also posted wrapped in a response
      * object, so listeners see failures in the same event type as successes.
      */
-    private void onTestError(Context ctx, String path, ApiCallback<EventGsonTestResponse> cb, u_2 error) {
+    private void onTestError(Context ctx, String path, ApiCallback<EventGsonTestResponse> cb, VolleyError error) {
         String err = handleError(ctx, path, error, true, false);
 
-        cb.onError(getErrorCode(error), err);
-        c_2.b().j(new EventGsonTestResponse(err));
+        cb.onError(getStatusCode(error), err);
+        EventBus.getDefault().post(new EventGsonTestResponse(err));
     }
 
     /**
@@ -144,9 +144,9 @@ public class TestFetcher extends BaseApi {
                 EventGsonTestResponsesResponse.class,
                 response -> handleResponsesResponse(cb, response),
                 error -> onResponsesError(ctx, path, cb, error));
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     /**
@@ -160,13 +160,13 @@ public class TestFetcher extends BaseApi {
         } else {
             cb.onError(0, response.message);
         }
-        c_2.b().j(response);
+        EventBus.getDefault().post(response);
     }
 
-    private void onResponsesError(Context ctx, String path, ApiCallback<EventGsonTestResponsesResponse> cb, u_2 error) {
+    private void onResponsesError(Context ctx, String path, ApiCallback<EventGsonTestResponsesResponse> cb, VolleyError error) {
         String err = handleError(ctx, path, error, true, false);
-        cb.onError(getErrorCode(error), err);
-        c_2.b().j(new EventGsonTestResponsesResponse(err));
+        cb.onError(getStatusCode(error), err);
+        EventBus.getDefault().post(new EventGsonTestResponsesResponse(err));
     }
 
     /**
@@ -181,9 +181,9 @@ public class TestFetcher extends BaseApi {
                 EventGsonTestAnswersResponse.class,
                 response -> handleAnswersResponse(cb, response),
                 error -> onAnswersError(ctx, path, cb, error));
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     private void handleAnswersResponse(ApiCallback<EventGsonTestAnswersResponse> cb, EventGsonTestAnswersResponse response) {
@@ -203,13 +203,13 @@ public class TestFetcher extends BaseApi {
             }
 
         }
-        c_2.b().j(response);
+        EventBus.getDefault().post(response);
     }
 
-    private void onAnswersError(Context ctx, String path, ApiCallback<EventGsonTestAnswersResponse> cb, u_2 error) {
+    private void onAnswersError(Context ctx, String path, ApiCallback<EventGsonTestAnswersResponse> cb, VolleyError error) {
         String err = handleError(ctx, path, error, true, false);
-        cb.onError(getErrorCode(error), err);
-        c_2.b().j(new EventGsonTestAnswersResponse(err));
+        cb.onError(getStatusCode(error), err);
+        EventBus.getDefault().post(new EventGsonTestAnswersResponse(err));
     }
 
     /**
@@ -229,9 +229,9 @@ public class TestFetcher extends BaseApi {
                 EventGsonTestStateResponse.class,
                 response -> handleStateResponse(cb, response),
                 error -> onStateError(ctx, path, cb, error));
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     private void handleStateResponse(ApiCallback<EventGsonTestStateResponse> cb, EventGsonTestStateResponse response) {
@@ -243,12 +243,12 @@ public class TestFetcher extends BaseApi {
         } else {
             cb.onError(0, response.message);
         }
-        c_2.b().j(response);
+        EventBus.getDefault().post(response);
     }
 
-    private void onStateError(Context ctx, String path, ApiCallback<EventGsonTestStateResponse> cb, u_2 error) {
+    private void onStateError(Context ctx, String path, ApiCallback<EventGsonTestStateResponse> cb, VolleyError error) {
         String err = handleError(ctx, path, error, true, false);
-        cb.onError(getErrorCode(error), err);
-        c_2.b().j(new EventGsonTestStateResponse(err));
+        cb.onError(getStatusCode(error), err);
+        EventBus.getDefault().post(new EventGsonTestStateResponse(err));
     }
 }

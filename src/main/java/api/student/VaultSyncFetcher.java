@@ -16,9 +16,10 @@ import db.VaultDbHelper;
 
 import json.JsonHelper;
 
-import kw0.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l8.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * vaultDb is created on the first callback that needs it and reused afterwards by this instance.
@@ -61,9 +62,9 @@ public class VaultSyncFetcher extends BaseApi {
         ApiRequest<EventSyncBlogPosts> syncPosts = new ApiRequest<>(0,
                 url,
                 EventSyncBlogPosts.class,
-                new l8.p_2.b_2<EventSyncBlogPosts>() {
+                new Response.Listener<EventSyncBlogPosts>() {
                     @Override
-                    public void d(EventSyncBlogPosts response) {
+                    public void onResponse(EventSyncBlogPosts response) {
                         // Null, failed or data-less responses are dropped with nothing posted, and
                         // the error callback is empty, so callers get no signal when a sync fails.
                         if (response != null && response.success && response.data != null) {
@@ -91,20 +92,20 @@ public class VaultSyncFetcher extends BaseApi {
                             }
 
                             if (!localOnly) {
-                                c_2.b().j(response);
+                                EventBus.getDefault().post(response);
                             }
                         }
                     }
                 },
-                new l8.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         //Silent
                     }
                 });
-        syncPosts.a0(retryPolicy);
+        syncPosts.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(syncPosts, path);
+        VolleyModule.INSTANCE.addRequest(syncPosts, path);
     }
 
     public void fetchReportedQuestions(final Context ctx, String sid, int skip, int limit) {
@@ -120,25 +121,25 @@ public class VaultSyncFetcher extends BaseApi {
         ApiRequest<EventReportedQuestions> getPosts = new ApiRequest<>(0,
                 url,
                 EventReportedQuestions.class,
-                new l8.p_2.b_2<EventReportedQuestions>() {
+                new Response.Listener<EventReportedQuestions>() {
                     @Override
-                    public void d(EventReportedQuestions response) {
+                    public void onResponse(EventReportedQuestions response) {
                         // Every successful response is posted as is, with no success check.
-                        c_2.b().j(response);
+                        EventBus.getDefault().post(response);
                     }
                 },
-                new l8.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // With sync disabled, failures are dropped without any handling or event.
                         if (syncEnabled) {
                             handleError(ctx, path, error, true, false);
                         }
                     }
                 });
-        getPosts.a0(retryPolicy);
+        getPosts.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(getPosts, path);
+        VolleyModule.INSTANCE.addRequest(getPosts, path);
     }
 
     public void fetchReportedQuestionIds(final Context ctx, String sid) {
@@ -152,23 +153,23 @@ public class VaultSyncFetcher extends BaseApi {
         ApiRequest<EventReportedQuestionsList> request = new ApiRequest<>(0,
                 url,
                 EventReportedQuestionsList.class,
-                new l8.p_2.b_2<EventReportedQuestionsList>() {
+                new Response.Listener<EventReportedQuestionsList>() {
                     @Override
-                    public void d(EventReportedQuestionsList response) {
-                        c_2.b().j(response);
+                    public void onResponse(EventReportedQuestionsList response) {
+                        EventBus.getDefault().post(response);
                     }
                 },
-                new l8.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         if (syncEnabled) {
                             handleError(ctx, path, error, true, false);
                         }
                     }
                 });
-        request.a0(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(request, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     /**
@@ -187,15 +188,15 @@ public class VaultSyncFetcher extends BaseApi {
         ApiRequest<EventBlogQuestions> deleteVault = new ApiRequest<>(1,
                 url,
                 EventBlogQuestions.class,
-                new l8.p_2.b_2<EventBlogQuestions>() {
+                new Response.Listener<EventBlogQuestions>() {
                     @Override
-                    public void d(EventBlogQuestions response) {
-                        c_2.b().j(response);
+                    public void onResponse(EventBlogQuestions response) {
+                        EventBus.getDefault().post(response);
                     }
                 },
-                new l8.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
                         handleError(ctx, path, error, true, false);
 
@@ -209,9 +210,9 @@ public class VaultSyncFetcher extends BaseApi {
                     }
                 }
         );
-        deleteVault.a0(retryPolicy);
+        deleteVault.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(deleteVault, path);
+        VolleyModule.INSTANCE.addRequest(deleteVault, path);
     }
 
     /**
@@ -229,9 +230,9 @@ public class VaultSyncFetcher extends BaseApi {
                 url,
                 EventBlogQuestions.class,
                 JsonHelper.INSTANCE.getSerializer().toJson(metaDatas, BlogPostMetaData[].class),
-                new l8.p_2.b_2<EventBlogQuestions>() {
+                new Response.Listener<EventBlogQuestions>() {
                     @Override
-                    public void d(EventBlogQuestions response) {
+                    public void onResponse(EventBlogQuestions response) {
                         if (response.success) {
                             if (vaultDb == null) {
                                 vaultDb = new VaultDbHelper(ctx);
@@ -241,26 +242,26 @@ public class VaultSyncFetcher extends BaseApi {
                             for (int i = 0; i < metaDatas.length; ++i) {
                                 posts[i].synced = true;
                                 vaultDb.updatePost(posts[i]);
-                                c_2.b().j(metaDatas[i].id);
+                                EventBus.getDefault().post(metaDatas[i].id);
                             }
-                            c_2.b().j(response);
+                            EventBus.getDefault().post(response);
                         }
                     }
                 },
-                new l8.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
                         handleError(ctx, path, error, true, false);
                         // Failure posts an empty EventBlogQuestions so listeners still receive an
                         // event.
-                        c_2.b().j(new EventBlogQuestions());
+                        EventBus.getDefault().post(new EventBlogQuestions());
                     }
                 }
         );
-        updateVault.a0(retryPolicy);
+        updateVault.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(updateVault, path);
+        VolleyModule.INSTANCE.addRequest(updateVault, path);
     }
 
     public void addVaultPosts(final Context ctx, String sid, final ArrayList<BlogPost> posts) {
@@ -281,9 +282,9 @@ public class VaultSyncFetcher extends BaseApi {
                 url,
                 EventBlogQuestions.class,
                 JsonHelper.INSTANCE.getSerializer().toJson(saveData, BlogPostMetaData[].class),
-                new l8.p_2.b_2<EventBlogQuestions>() {
+                new Response.Listener<EventBlogQuestions>() {
                     @Override
-                    public void d(EventBlogQuestions response) {
+                    public void onResponse(EventBlogQuestions response) {
                         if (response.success) {
                             // Successful posts are inserted, not updated, using a fresh helper
                             // rather than the shared vaultDb.
@@ -292,23 +293,23 @@ public class VaultSyncFetcher extends BaseApi {
                                 posts.get(i).synced = true;
                                 vaultHelper.insertPost(posts.get(i));
                             }
-                            c_2.b().j(response);
+                            EventBus.getDefault().post(response);
                         }
                     }
                 },
-                new l8.p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void b(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
                         handleError(ctx, path, error, true, false);
-                        c_2.b().j(new EventBlogQuestions());
+                        EventBus.getDefault().post(new EventBlogQuestions());
                     }
                 }
         );
 
-        addPosts.a0(retryPolicy);
+        addPosts.setRetryPolicy(retryPolicy);
 
-        RequestQueueHolder.INSTANCE.addRequest(addPosts, path);
+        VolleyModule.INSTANCE.addRequest(addPosts, path);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp
 
 import android.app.Application
+import api.student.VolleyModule
 import prefs.Prefs
 import qh0.RepoModule
 
@@ -10,5 +11,6 @@ class TbApplication : Application() {
         super.onCreate()
         Prefs.init(this)
         RepoModule.application = this
+        VolleyModule.init(this)
     }
 }

@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.models.events
+
+class EventBlogQuestions {
+    @JvmField var success = false
+}

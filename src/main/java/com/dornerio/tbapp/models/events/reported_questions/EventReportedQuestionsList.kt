@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.events.reported_questions
+
+class EventReportedQuestionsList

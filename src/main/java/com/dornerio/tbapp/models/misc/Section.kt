@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.models.misc
+
+class Section {
+    @JvmField var questions: List<TestQuestion>? = null
+}
