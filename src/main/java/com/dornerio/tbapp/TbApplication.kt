@@ -1,6 +1,9 @@
 package com.dornerio.tbapp
 
 import android.app.Application
+import com.dornerio.tbapp.analytics.FirebaseHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import prefs.Prefs
 import qh0.RepoModule
 
@@ -10,5 +13,7 @@ class TbApplication : Application() {
         super.onCreate()
         Prefs.init(this)
         RepoModule.application = this
+        FirebaseApp.initializeApp(this)
+        FirebaseHolder.remoteConfig = FirebaseRemoteConfig.getInstance()
     }
 }

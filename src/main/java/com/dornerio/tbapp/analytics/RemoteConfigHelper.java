@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import jsonprovider.JsonConverterProvider;
 import remoteconfig.RemoteConfigSettings;
 
@@ -232,7 +232,7 @@ public class RemoteConfigHelper {
      */
     public DoubtOneToOneEnableModel getDoubtOneToOneEnableModel() {
         String json = remoteConfig.getString("doubt_one_to_one_enable_keys");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<DoubtOneToOneEnableModel>() {
             }.getType());
@@ -274,7 +274,7 @@ public class RemoteConfigHelper {
 
     public PayInEMIComponentDetails getPayInEmiComponentDetails() {
         String json = remoteConfig.getString("pay_in_emi_component_details");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<PayInEMIComponentDetails>() {
             }.getType());
@@ -385,7 +385,7 @@ public class RemoteConfigHelper {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Empty gives null. Malformed JSON throws to the caller.
         String json = remoteConfig.getString("skill_centers_configuration");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<CentersConfiguration>() {
             }.getType());
@@ -643,7 +643,7 @@ public class RemoteConfigHelper {
     public ArrayList<SuperUpgradePopupDataItem> getUpgradeToSuperPopupHeadlineText() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         String json = remoteConfig.getString("upgrade_to_super_popup_headline_text");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<ArrayList<SuperUpgradePopupDataItem>>() {
             }.getType());
@@ -666,7 +666,7 @@ public class RemoteConfigHelper {
     public ArrayList<SuperUpgradePopupDataItem> getUpgradeToSuperPopupText() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         String json = remoteConfig.getString("upgrade_to_super_popup_text");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<ArrayList<SuperUpgradePopupDataItem>>() {
             }.getType());
@@ -695,7 +695,7 @@ public class RemoteConfigHelper {
      */
     public SwotExerciseData getSwotExerciseData() {
         String json = FirebaseRemoteConfig.getInstance().getString(swotExerciseDataKey);
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<SwotExerciseData>() {
             }.getType());
@@ -762,7 +762,7 @@ public class RemoteConfigHelper {
      */
     public ReportVideoOptions getReportVideoOptions() {
         String json = FirebaseRemoteConfig.getInstance().getString(reportVideoOptionsKey);
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<ReportVideoOptions>() {
             }.getType());
@@ -792,7 +792,7 @@ public class RemoteConfigHelper {
      */
     public ReportVideoOptions getReportVideoOptionsForMasterclass() {
         String json = FirebaseRemoteConfig.getInstance().getString(reportVideoOptionsForMasterclassKey);
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<ReportVideoOptions>() {
             }.getType());
@@ -839,7 +839,7 @@ public class RemoteConfigHelper {
      */
     public ArrayList<String> getAllPreferredQuizLanguages() {
         String json = FirebaseRemoteConfig.getInstance().getString(allPreferredQuizLanguagesKey);
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
 
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<ArrayList<String>>() {
@@ -1098,7 +1098,7 @@ public class RemoteConfigHelper {
     public CgCouponColors getCgCouponColors() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         String json = remoteConfig.getString("customerGlu_coupon_colors");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<CgCouponColors>() {
             }.getType());
@@ -1154,7 +1154,7 @@ public class RemoteConfigHelper {
 
     public PIPConfiguration getPipConfiguration() {
         String json = FirebaseRemoteConfig.getInstance().getString(pipConfigurationKey);
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         if (!json.isEmpty()) {
             return gson.fromJson(json, new TypeToken<PIPConfiguration>() {
             }.getType());
@@ -1246,7 +1246,7 @@ public class RemoteConfigHelper {
     public ArrayList<DashboardComponent> getDashboardComponentSequence() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         String json = remoteConfig.getString("dashboard_component_sequence");
-        JsonConverter gson = JsonConverterProvider.INSTANCE.getConverter();
+        Gson gson = JsonConverterProvider.INSTANCE.getConverter();
         try {
             // The empty check sits inside the try, so only a parse failure of a non-empty value
             // reaches the catch.

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.customerGlu
+
+class CgCouponColors(val background: ColorStates?, val text: ColorStates?)

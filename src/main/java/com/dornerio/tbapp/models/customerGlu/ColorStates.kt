@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.customerGlu
+
+class ColorStates(val enabled: DarkLightState?, val disabled: DarkLightState?)

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.customerGlu
+
+class DarkLightState(val dark: String?, val light: String?)
