@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import services.ApiService;
 
 /**
  * Base of the Retrofit repositories: a Retrofit on the server base URL (Gson bodies, RxJava 2
@@ -19,6 +20,9 @@ public class BaseRepo {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build();
+
+    /** The app's general API, which any repository may call. */
+    protected final ApiService service = retrofit.create(ApiService.class);
 
     public Retrofit getRetrofit() {
         return retrofit;

@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.events.EventGsonBlogCategories
 import com.dornerio.tbapp.models.misc.BlogCategory
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R
-import mx0.s_2
+import io.reactivex.Observable
 import com.dornerio.tbapp.repo.repositories.BlogExamsService
 
 class BlogExamsRepo(private val resources: Resources) : BaseRepo() {
@@ -35,10 +35,10 @@ class BlogExamsRepo(private val resources: Resources) : BaseRepo() {
             BlogCategory.createTreeFromMap(eventBlogCategories.data)
     }
 
-    fun getExams2(): s_2<List<BlogCategory>> {
+    fun getExams2(): Observable<List<BlogCategory>> {
         return blogService.getCategories("https://edu-portal.example/blog/mobile_blog_api.php", "1")
-            .o(EventToCategoriesMapper)
-            .o { blogCategories: List<BlogCategory> -> filterExams(blogCategories) }
+            .map(EventToCategoriesMapper)
+            .map { blogCategories: List<BlogCategory> -> filterExams(blogCategories) }
 
     }
 }

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.repo.repositories
 import com.dornerio.tbapp.models.misc.X
 import com.dornerio.tbapp.network.BaseRepo
 import services.XService
-import mx0.s_2
+import io.reactivex.Observable
 
 class XRepository : BaseRepo() {
     private val service: XService = getRetrofit().create(XService::class.java)
@@ -25,7 +25,7 @@ class XRepository : BaseRepo() {
         return list
     }
 
-    fun fetchX(): s_2<Any> {
+    fun fetchX(): Observable<Any> {
         // Each emitted response is replaced by that five-item list.
         return service.getX().map { onXResponse(it) }
     }

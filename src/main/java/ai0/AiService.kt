@@ -1,0 +1,3 @@
+package ai0
+
+class AiService

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.analytics.analytics_events.attributes
+
+class LivePollFunnelAttributes

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse
+
+class SubmittedTestsResponse

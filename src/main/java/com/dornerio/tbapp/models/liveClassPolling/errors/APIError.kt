@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.liveClassPolling.errors
+
+class APIError(val message: String, val id: String, val type: String)
