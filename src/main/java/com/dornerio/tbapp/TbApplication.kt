@@ -2,6 +2,9 @@ package com.dornerio.tbapp
 
 import android.app.Application
 import api.student.VolleyModule
+import com.dornerio.tbapp.analytics.FirebaseHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import prefs.Prefs
 import qh0.RepoModule
 
@@ -12,5 +15,7 @@ class TbApplication : Application() {
         Prefs.init(this)
         RepoModule.application = this
         VolleyModule.init(this)
+        FirebaseApp.initializeApp(this)
+        FirebaseHolder.remoteConfig = FirebaseRemoteConfig.getInstance()
     }
 }
