@@ -1,8 +1,9 @@
 package json
 
 import com.google.gson.Gson
+import jsonprovider.JsonConverterProvider
 
-/** The app's Gson, for writing and reading request and response bodies. */
+/** The app's Gson (the one JsonConverterProvider holds), for writing and reading bodies. */
 object JsonHelper {
-    val serializer: Gson = Gson()
+    val serializer: Gson get() = JsonConverterProvider.converter
 }
