@@ -68,4 +68,10 @@ object Prefs {
 
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
+
+    @JvmStatic
+    fun getMyReferralId(): String = string("my_referral_id")
+
+    @JvmStatic
+    fun getLastEmiFetchTime(): Long = prefs.getLong("last_emi_fetch_time", 0L)
 }

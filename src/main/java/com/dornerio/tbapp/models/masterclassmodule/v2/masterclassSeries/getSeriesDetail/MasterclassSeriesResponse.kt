@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.masterclassmodule.v2.masterclassSeries.getSeriesDetail
+
+class MasterclassSeriesResponse
