@@ -19,10 +19,10 @@ class LessonsExploreRepo : BaseRepo() {
 }
 
 interface CourseLessonRepository {
-    @GET("api/v1/courses/{courseId}/lessons/{lessonId}")
+    @GET("api/v1/courses/{courseId}/subjects/{subjectId}/lessons/{lessonId}")
     suspend fun fetchLessonDetails(
         @Path("courseId") courseId: String,
-        @Query("subjectId") subjectId: String,
+        @Path("subjectId") subjectId: String,
         @Path("lessonId") lessonId: String,
         @Query("__projection") projection: String
     ): CourseModuleResponse
