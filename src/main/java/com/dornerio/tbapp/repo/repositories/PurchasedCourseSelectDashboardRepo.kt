@@ -22,7 +22,7 @@ class PurchasedCourseSelectDashboardRepo : BaseRepo() {
     /** Optional: while it is null, no pending instalments are loaded. */
     var instalmentApi: InstalmentApi? = getRetrofit().create(InstalmentApi::class.java)
     val progressRepository: ProgressRepository = getRetrofit().create(ProgressRepository::class.java)
-    val referralService: ReferralCardService = getRetrofit().create(ReferralCardService::class.java)
+    val referralService: ReferralService = getRetrofit().create(ReferralService::class.java)
 }
 
 interface PurchasedCourseService {
@@ -67,13 +67,13 @@ interface ChapterRepository {
 
 interface InstalmentApi {
     @GET("api/v1/instalments")
-    suspend fun getInstalments(@Query("productId") productId: String): InstalmentResponse
+    suspend fun getInstalments(@Query("courseId") courseId: String): InstalmentResponse
 }
 
-interface ReferralCardService {
+interface ReferralService {
     @GET("api/v1/referral-card")
     suspend fun getReferralCard(
-        @Query("productId") productId: String,
+        @Query("courseId") courseId: String,
         @Query("type") type: String,
         @Query("page") page: String,
         @Query("referralId") referralId: String

@@ -68,10 +68,10 @@ class CourseReposTest {
             "/api/v1/chapters/c1/items?withProgress=true",
             "/api/v2/courses/c1?isExternal=true",
             "/api/v1/purchased-courses/c1/current-activity",
-            "/api/v1/instalments?productId=c1",
+            "/api/v1/instalments?courseId=c1",
             "/api/v1/purchased-courses/c1/leaderboard?type=all&skip=0&limit=9",
             "/api/v1/courses/c1/schedule-progress?userId=u1",
-            "/api/v1/referral-card?productId=c1&type=selectInfo&page=selectInfo&referralId=r9",
+            "/api/v1/referral-card?courseId=c1&type=selectInfo&page=selectInfo&referralId=r9",
             "/api/v1/purchased-courses/c1/schedule?__projection=",
             "/api/v1/purchased-courses/c1/students-stats"
         ), sent())
