@@ -75,4 +75,9 @@ object Prefs {
     @JvmStatic
     fun saveStudent(student: Student) = prefs.edit()
         .putString("student", JsonHelper.serializer.toJson(student)).putString("user_id", student._id).apply()
+    @JvmStatic
+    fun getMyReferralId(): String = string("my_referral_id")
+
+    @JvmStatic
+    fun getLastEmiFetchTime(): Long = prefs.getLong("last_emi_fetch_time", 0L)
 }
