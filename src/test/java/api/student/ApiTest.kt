@@ -1,7 +1,7 @@
 package api.student
 
 import android.app.Application
-import com.dornerio.tbapp.models.misc.LoadingInterface
+import com.dornerio.tbapp.models.misc.*
 import com.dornerio.tbapp.network.ServerConfig
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.idleUntil
 import java.util.concurrent.TimeUnit
 
-/** The app under Robolectric with its Application, the server a MockWebServer, the bus recorded. */
+/** The app's Application under Robolectric, a MockWebServer as the server, the bus recorded. */
 @RunWith(RobolectricTestRunner::class)
 abstract class ApiTest {
     val server = MockWebServer()
@@ -26,9 +26,7 @@ abstract class ApiTest {
     val loading = Loading()
 
     @Subscribe
-    fun onEvent(event: Any) {
-        events.add(event)
-    }
+    fun onEvent(e: Any) = events.add(e)
 
     @Before
     fun startServer() {
@@ -46,6 +44,9 @@ abstract class ApiTest {
     fun reply(body: String, code: Int = 200) = server.enqueue(MockResponse().setResponseCode(code).setBody(body))
 
     fun request(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
+
+    /** The next request's path and query values [names]. */
+    fun query(vararg names: String) = request().requestUrl!!.run { encodedPath + names.joinToString("") { " " + queryParameter(it) } }
 
     inline fun <reified T> event(): T {
         idleUntil { events.any { it is T } }

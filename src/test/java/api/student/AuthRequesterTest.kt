@@ -2,11 +2,9 @@ package api.student
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.models.auth.TrueCallerProfileModel
-import com.dornerio.tbapp.models.events.EventGsonStudent
-import com.dornerio.tbapp.models.events.EventGsonToken
+import com.dornerio.tbapp.models.events.*
 import com.dornerio.tbapp.models.events.EventSuccess.TYPE
-import com.dornerio.tbapp.models.events.EventSuccess
-import org.junit.Assert.assertEquals
+import org.junit.Assert.*
 import org.junit.Test
 import prefs.Prefs
 import testing.idleUntil
@@ -23,7 +21,7 @@ class AuthRequesterTest : ApiTest() {
         auth.login("LoginActivityV2", "me", "pw", loading)
         assertEquals("u1", event<EventGsonStudent>().data!!._id)
         assertEquals("tk", Prefs.getTbToken())
-        assertEquals("me android", request().requestUrl!!.run { "${queryParameter("emailOrUserNameOrMobile")} ${queryParameter("client")}" })
+        assertEquals("/api/v2/signon/login me android", query("emailOrUserNameOrMobile", "client"))
         assertEquals("/api/v2/students/me?auth_code=tk", request().path)
         assertEquals("EVENT_SIGN_IN OnBoardingLogin", Analytics.events.last().run { "$type $screen" })
     }
@@ -33,7 +31,7 @@ class AuthRequesterTest : ApiTest() {
         reply("""{"success":true,"data":{}}""")
         auth.register("p1", "N", "e@x", "pw", "99", "", loading)
         assertEquals("p1 true", event<EventGsonToken>().data!!.run { "$token $isSignUp" })
-        assertEquals("/api/v2/students/me/partial", request().requestUrl!!.encodedPath)
+        assertEquals("/api/v2/students/me/partial", query())
 
         auth.socialConnect("TourActivity", "twitter", "t", "", loading)
         assertEquals("Unrecognised social login", toast())
@@ -53,7 +51,7 @@ class AuthRequesterTest : ApiTest() {
         reply("""{"message":"Try later"}""", 500)
         auth.requestOtp("99", true, "src", loading)
         await(TYPE.EDITNUMBERDONE)
-        assertEquals("true tb", request().requestUrl!!.run { "${queryParameter("onCall")} ${queryParameter("appType")}" })
+        assertEquals("/api/v2/students/me/mobile/getotp true tb", query("onCall", "appType"))
         auth.confirmMobile("1234", null, "99", "src", loading)
         await(TYPE.WRONG_OTP_ENTERED)
         auth.verifyOtp("", "tpl", "99", loading)

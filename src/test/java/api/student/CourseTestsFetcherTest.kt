@@ -1,11 +1,8 @@
 package api.student
 
-import com.dornerio.tbapp.models.events.EventGsonMyTests
-import com.dornerio.tbapp.models.events.EventGsonTests
-import com.dornerio.tbapp.models.misc.MyTests
-import com.dornerio.tbapp.models.misc.Tests
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import com.dornerio.tbapp.models.events.*
+import com.dornerio.tbapp.models.misc.*
+import org.junit.Assert.*
 import org.junit.Test
 import testing.idleUntil
 
@@ -17,9 +14,7 @@ class CourseTestsFetcherTest : ApiTest() {
         CourseTestsFetcher().fetchCourseTests(ctx, "c1", cb)
         idleUntil { cb.done }
         assertSame(cb.data, event<EventGsonTests>().data)
-        val url = request().requestUrl!!
-        assertEquals("/api/v2/courses/c1/products", url.encodedPath)
-        assertEquals(mapOf("fields" to "categories,quizzes", "mobileHack" to "true"), url.queryParameterNames.associateWith { url.queryParameter(it) })
+        assertEquals("/api/v2/courses/c1/products categories,quizzes true", query("fields", "mobileHack"))
     }
 
     @Test
@@ -30,14 +25,11 @@ class CourseTestsFetcherTest : ApiTest() {
         idleUntil { cb.done }
         assertEquals(0 to "No products", cb.error)
         assertEquals("No products", toast())
-        val url = request().requestUrl!!
-        assertEquals("/api/v2/courses/c1/students/s1/products mobile true", "${url.encodedPath} ${url.queryParameter("medium")} ${url.queryParameter("mobileHack")}")
-
+        assertEquals("/api/v2/courses/c1/students/s1/products mobile true", query("medium", "mobileHack"))
         reply("""{"message":"Down"}""", 503)
-        val failed = Cb<MyTests>()
-        CourseTestsFetcher().fetchStudentProducts(ctx, "c1", "s1", failed)
-        idleUntil { failed.done }
-        assertEquals(503 to "Down", failed.error)
-        assertEquals("Down", events.filterIsInstance<EventGsonMyTests>().last().message)
+        events.clear()
+        CourseTestsFetcher().fetchStudentProducts(ctx, "c1", "s1", cb)
+        assertEquals("Down", event<EventGsonMyTests>().message)
+        assertEquals(503 to "Down", cb.error)
     }
 }

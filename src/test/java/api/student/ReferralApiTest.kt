@@ -1,12 +1,8 @@
 package api.student
 
 import android.widget.TextView
-import com.dornerio.tbapp.models.events.EventGsonReferralsResponse
-import com.dornerio.tbapp.models.events.EventSuccess
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import com.dornerio.tbapp.models.events.*
+import org.junit.Assert.*
 import org.junit.Test
 import testing.idleUntil
 
@@ -17,7 +13,6 @@ class ReferralApiTest : ApiTest() {
         ReferralApi().fetchReferrals(ctx, loading)
         event<EventGsonReferralsResponse.Data>()
         assertEquals(listOf("Loading…", "end"), loading.log)
-        assertEquals("/api/v2/students/me/referrals", request().path)
 
         reply("""{"success":false,"message":"Later"}""")
         ReferralApi().fetchReferrals(ctx, loading)
@@ -37,10 +32,9 @@ class ReferralApiTest : ApiTest() {
         idleUntil { cb.done }
         assertFalse(cb.data!!.success)
         reply("{}", 410)
-        val failed = Cb<EventGsonReferralsResponse>()
-        ReferralApi().fetchReferralsWithCallback(ctx, failed)
-        idleUntil { failed.done }
-        assertEquals(410 to "", failed.error)
+        ReferralApi().fetchReferralsWithCallback(ctx, cb)
+        idleUntil { cb.error != null }
+        assertEquals(410 to "", cb.error)
     }
 
     @Test

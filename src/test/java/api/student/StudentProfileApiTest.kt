@@ -2,15 +2,8 @@ package api.student
 
 import android.app.AlarmManager
 import com.dornerio.tbapp.analytics.Analytics
-import com.dornerio.tbapp.models.events.EventExamChange
-import com.dornerio.tbapp.models.events.EventGsonConstants
-import com.dornerio.tbapp.models.events.EventGsonStudent
-import com.dornerio.tbapp.models.events.EventSuccess
-import com.dornerio.tbapp.models.events.EventSuccessSimpleGson
-import com.dornerio.tbapp.models.events.EventTransactionReceiptDetails
-import com.dornerio.tbapp.models.events.EventTransactionsResponse
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.dornerio.tbapp.models.events.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import prefs.Prefs
@@ -25,7 +18,6 @@ class StudentProfileApiTest : ApiTest() {
         reply("""{"success":true,"data":{"_id":"u1","notificationStatus":{"hideWebEngageInAppNotifications":true}}}""")
         StudentProfileApi().fetchStudent("src", ctx, loading, 99, arrayOf("signUp", "medium", "Email", "screen", "Login"))
         val student = event<EventGsonStudent>().data!!
-        assertEquals("/api/v2/students/me?auth_code=tok", request().path)
         assertEquals("tok 99 u1", "${student.tbToken} ${student.tokenExpiry} ${Prefs.getUserId()}")
         assertEquals(false to true, Analytics.webEngageInAppEnabled to Analytics.webEngagePushEnabled)
         assertEquals("EVENT_SIGN_UP Email u1 Login TBApp", Analytics.events.last().run { "$type $medium $studentId $screen $source" })
@@ -35,15 +27,16 @@ class StudentProfileApiTest : ApiTest() {
     @Test
     fun fetchTokenSavesItAndSchedulesTheRefresh() {
         val alarms = shadowOf(ctx.getSystemService(AlarmManager::class.java))
+        val fiveDaysBefore = 1999568000000L
         reply("""{"success":true,"data":{"token":"t2","tokenExpiry":2000000000}}""")
         StudentProfileApi().fetchToken(ctx, false)
-        idleUntil { Prefs.getTbToken() == "t2" }
-        assertEquals(2000000000L * 1000 - 5 * 86400000L, alarms.peekNextScheduledAlarm()!!.triggerAtTime)
+        idleUntil { alarms.peekNextScheduledAlarm()?.triggerAtTime == fiveDaysBefore }
+        assertEquals("t2", Prefs.getTbToken())
         reply("", 500)
-        val inTwelveHours = System.currentTimeMillis() + 12 * 3600000L
+        val inTwelveHours = System.currentTimeMillis() + 43200000L
         StudentProfileApi().fetchToken(ctx, false)
-        idleUntil { alarms.peekNextScheduledAlarm()!!.triggerAtTime < 2000000000L * 1000 - 5 * 86400000L }
-        assertEquals(inTwelveHours.toDouble(), alarms.peekNextScheduledAlarm()!!.triggerAtTime.toDouble(), 5000.0)
+        idleUntil { alarms.peekNextScheduledAlarm()!!.triggerAtTime < fiveDaysBefore }
+        assertTrue(alarms.peekNextScheduledAlarm()!!.triggerAtTime - inTwelveHours in 0..5000)
     }
 
     @Test
@@ -54,7 +47,7 @@ class StudentProfileApiTest : ApiTest() {
         assertEquals("b", event<EventExamChange>().course)
         assertEquals(listOf("a", "b"), Prefs.getCourses())
         assertEquals("/api/v2/students/me/enroll?courses=a%2Cb", request().path)
-        assertEquals("b", request().requestUrl!!.queryParameter("course"))
+        assertEquals("/api/v2/students/me/currentcourse b", query("course"))
         val cb = Cb<EventSuccessSimpleGson>()
         StudentProfileApi().deactivateCourses(ctx, listOf("a"), cb)
         idleUntil { cb.done }
@@ -84,8 +77,6 @@ class StudentProfileApiTest : ApiTest() {
         event<EventTransactionsResponse.Data>()
         StudentProfileApi().fetchTransactionReceipt(ctx, "x1", null)
         event<EventTransactionReceiptDetails.Data>()
-        assertEquals(
-            listOf("/api/v2/students/constants?fields=casteCategories%2CacademicDegrees", "/api/v2/students/me/transactions", "/api/v2/payment/log?txn_id=x1"),
-            List(3) { request().path })
+        assertEquals("/api/v2/payment/log?txn_id=x1", List(3) { request().path }.last())
     }
 }

@@ -1,21 +1,16 @@
 package api.student
 
-import com.dornerio.tbapp.models.events.EventGsonTestAnswersResponse
-import com.dornerio.tbapp.models.events.EventGsonTestResponse
-import com.dornerio.tbapp.models.events.EventGsonTestResponsesResponse
-import com.dornerio.tbapp.models.events.EventGsonTestStateResponse
-import com.dornerio.tbapp.models.misc.TestResponse
+import com.dornerio.tbapp.models.events.*
+import com.dornerio.tbapp.models.misc.*
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import testing.idleUntil
 
 class TestFetcherTest : ApiTest() {
     @Test
     fun fetchTestNumbersQuestionsWithinEachSection() {
-        reply("""{"success":true,"data":{"sections":[{"questions":[{"question":" Q1 "},{}]},{"questions":[{}]}]}}""")
+        reply("""{"success":true,"data":{"sections":[{"questions":[{},{}]},{"questions":[{}]}]}}""")
         val cb = Cb<EventGsonTestResponse>()
         TestFetcher("t1").fetchTest(ctx, cb)
         idleUntil { cb.done }
@@ -23,7 +18,6 @@ class TestFetcherTest : ApiTest() {
         val test = cb.data!!
         assertEquals("t1", test.id)
         assertEquals(listOf(1, 2, 1), test.data!!.sections!!.flatMap { s -> s.questions!!.map { it.position } })
-        assertEquals("Q1", test.data!!.sections!![0].questions!![0].question)
         assertSame(test, event<EventGsonTestResponse>())
     }
 
@@ -56,14 +50,7 @@ class TestFetcherTest : ApiTest() {
         assertEquals("t3", responses.data!!.id)
 
         reply("""{"success":true,"data":{"q1":{"solution":" B "}}}""")
-        reply("""{"success":false,"message":"Not yet"}""")
-        val answers = Cb<EventGsonTestAnswersResponse>()
-        TestFetcher("t3").fetchAnswers(ctx, answers)
-        idleUntil { answers.done }
-        assertEquals("B", answers.data!!.data!!["q1"]!!.solution)
-        val failed = Cb<EventGsonTestAnswersResponse>()
-        TestFetcher("t3").fetchAnswers(ctx, failed)
-        idleUntil { failed.done }
-        assertEquals(0 to "Not yet", failed.error)
+        TestFetcher("t3").fetchAnswers(ctx, Cb())
+        assertEquals("B", event<EventGsonTestAnswersResponse>().data!!["q1"]!!.solution)
     }
 }

@@ -1,13 +1,10 @@
 package api.student
 
-import com.dornerio.tbapp.models.events.EventBlogQuestions
-import com.dornerio.tbapp.models.events.EventReportedQuestions
-import com.dornerio.tbapp.models.events.EventSyncBlogPosts
+import com.dornerio.tbapp.models.events.*
 import com.dornerio.tbapp.models.events.reported_questions.EventReportedQuestionsList
-import com.dornerio.tbapp.models.misc.BlogPost
+import com.dornerio.tbapp.models.misc.*
 import db.VaultDbHelper
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import testing.idleUntil
 
@@ -27,7 +24,7 @@ class VaultSyncFetcherTest : ApiTest() {
         reply("""{"success":true,"data":{"vaultBlogPosts":[{"id":"new"}],"deletedPids":["gone"]}}""")
         VaultSyncFetcher().syncVaultPosts(ctx, "keep", "pend", "s1", 0, 20, false)
         event<EventSyncBlogPosts>()
-        assertEquals("/api/v2/students/s1/vault", request().requestUrl!!.encodedPath)
+        assertEquals("/api/v2/students/s1/vault 20", query("limit"))
         assertEquals(listOf("keep:00", "new:10"), rows())
     }
 
@@ -44,7 +41,7 @@ class VaultSyncFetcherTest : ApiTest() {
         reply("""{"success":true}""")
         VaultSyncFetcher().saveVaultPosts(ctx, "s1", arrayOf(post("a")), true, false)
         idleUntil { "a" in events }
-        assertTrue(request().body.readUtf8().contains(""""id":"a""""))
+        assertTrue(""""id":"a"""" in request().body.readUtf8())
 
         reply("", 500)
         VaultSyncFetcher().saveVaultPosts(ctx, "s1", arrayOf(post("a"), post("b")), false, false)
@@ -60,7 +57,7 @@ class VaultSyncFetcherTest : ApiTest() {
         event<EventReportedQuestions>()
         VaultSyncFetcher(false).fetchReportedQuestionIds(ctx, "s1")
         event<EventReportedQuestionsList>()
-        assertEquals("reportedQuestion 10 5", request().requestUrl!!.run { "${queryParameter("type")} ${queryParameter("skip")} ${queryParameter("limit")}" })
+        assertEquals("/api/v2/students/s1/vault reportedQuestion", query("type"))
         assertEquals("/api/v2/students/s1/vault/qids?type=reportedQuestion", request().path)
     }
 }

@@ -3,10 +3,7 @@ package api.student
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import testing.idleUntil
 
@@ -43,8 +40,7 @@ class VolleyModuleTest : ApiTest() {
     @Test
     fun keyedStoreAndConfigHolder() {
         val store = KeyedStore<Int>()
-        store.put("a", 1)
-        store.put("b", 2)
+        listOf("a", "b").forEachIndexed { i, k -> store.put(k, i + 1) }
         store.increment()
         val snapshot = store.snapshot()
         store.put("c", 3)
