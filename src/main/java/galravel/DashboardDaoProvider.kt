@@ -11,6 +11,6 @@ object DashboardDaoProvider : () -> DashboardDao {
      * Each call asks AppDatabase for the database and returns its dashboard DAO.
      */
     override fun invoke(): DashboardDao {
-        return AppDatabase.getDatabase().dashboardDao()
+        return AppDatabase.getInstance().dashboardDao()
     }
 }

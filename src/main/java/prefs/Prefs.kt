@@ -68,4 +68,10 @@ object Prefs {
 
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
+
+    @JvmStatic
+    fun getSelectedExam(): String = string("selected_exam")
+
+    @JvmStatic
+    fun getUserExamId(): String = string("user_exam_id")
 }

@@ -1,0 +1,4 @@
+package dao
+
+/** The goal dashboard's access to the app database (AppDatabase.dashboardDao()). */
+class DashboardDao
