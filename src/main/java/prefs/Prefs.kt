@@ -74,4 +74,47 @@ object Prefs {
 
     @JvmStatic
     fun getUserExamId(): String = string("user_exam_id")
+
+    @JvmStatic
+    fun getName(): String = string("name")
+
+    @JvmStatic
+    fun getMobile(): String = string("mobile")
+
+    @JvmStatic
+    fun getCount(): Int = prefs.getInt("count", 0)
+
+    @JvmStatic
+    fun getQuizLang(): String = string("quiz_lang")
+
+    /** A numeric key, such as "480". */
+    @JvmStatic
+    fun getVideoDownloadResolutionKey(): String = prefs.getString("video_download_resolution_key", "0") ?: "0"
+
+    @JvmStatic
+    fun getDownloadSetting(): String = string("download_setting")
+
+    @JvmStatic
+    fun getOfflineWarning(): Boolean = prefs.getBoolean("offline_warning", false)
+
+    @JvmStatic
+    fun getShouldHideVideoDownload(): Boolean = prefs.getBoolean("should_hide_video_download", false)
+
+    @JvmStatic
+    fun isGlobalOptIn(): Boolean = prefs.getBoolean("global_opt_in", false)
+
+    @JvmStatic
+    fun shouldShowOptIn(): Boolean = prefs.getBoolean("show_opt_in", false)
+
+    @JvmStatic
+    fun shouldShowOptOut(): Boolean = prefs.getBoolean("show_opt_out", false)
+
+    @JvmStatic
+    fun getPassProPlanExpiryDate(): String = string("pass_pro_plan_expiry_date")
+
+    @JvmStatic
+    fun isAutoPlayEnabled(): Boolean = prefs.getBoolean("auto_play_enabled", false)
+
+    @JvmStatic
+    fun isAutoPlayAvailable(): Boolean = prefs.getBoolean("auto_play_available", false)
 }

@@ -3,21 +3,21 @@ package app.referral
 import com.dornerio.tbapp.models.leaderboard.ReferralImages
 import com.dornerio.tbapp.models.referral.tnc.ReferralTnc
 
-import k01.f_2
-import k01.y_2
+import retrofit2.http.GET
+import retrofit2.http.Url
 
-import mx0.s_2
+import io.reactivex.Observable
 
 /**
  * Both methods take their full request URL from the caller.
  */
 interface ReferralApi {
-    @f_2
+    @GET
     fun getReferralImages(
-        @y_2 url: String
-    ): s_2<ReferralImages>
-    @f_2
+        @Url url: String
+    ): Observable<ReferralImages>
+    @GET
     fun getReferralTnc(
-        @y_2 url: String
-    ): s_2<ReferralTnc>
+        @Url url: String
+    ): Observable<ReferralTnc>
 }

@@ -1,14 +1,14 @@
 package app.settings
 
 import com.dornerio.tbapp.android.models.settings.WhatsappOptInResponse
-import k01.p_2
-import k01.t
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 /**
  * Retrofit builds this in SettingsRepo.apiService; calls must run inside coroutines.
  */
 interface SettingsApi {
 
-    @p_2("api/v2/students/me")
-    suspend fun updateWhatsappOptIn(@t("globalWhatsAppOptIn") status: Boolean): WhatsappOptInResponse
+    @PUT("api/v2/students/me")
+    suspend fun updateWhatsappOptIn(@Query("globalWhatsAppOptIn") status: Boolean): WhatsappOptInResponse
 }

@@ -6,8 +6,8 @@ import com.dornerio.tbapp.android.models.settings.PassSettingsScreenData
 import com.dornerio.tbapp.database.AppDatabase
 import com.dornerio.tbapp.network.BaseRepo
 import core.AppGlobals
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kz0.e1_2
 import prefs.Prefs
 import unnamed.AccountSettings
 import utils.TextFormatter
@@ -146,7 +146,7 @@ class SettingsRepo : BaseRepo() {
         withContext(ioDispatcher) {
             // Local pref changes only when the server reports success; a failed response leaves it
             // untouched, and an exception from the call propagates to the caller.
-            val response = withContext(e1_2.a()) { apiService.updateWhatsappOptIn(status) }
+            val response = withContext(Dispatchers.IO) { apiService.updateWhatsappOptIn(status) }
             if (response.success) {
                 Prefs.setGlobalWhatsappOptIn(status)
             }

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.android.models.settings
+
+data class PassScreen(val isGlobalOptIn: Boolean, val shouldShowOptIn: Boolean, val shouldShowOptOut: Boolean)

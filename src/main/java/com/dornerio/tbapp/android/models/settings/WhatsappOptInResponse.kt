@@ -1,0 +1,5 @@
+package com.dornerio.tbapp.android.models.settings
+
+class WhatsappOptInResponse {
+    var success: Boolean = false
+}
