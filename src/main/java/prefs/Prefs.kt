@@ -70,6 +70,12 @@ object Prefs {
     fun getSelectedLanguage(): String = string("selected_language")
 
     @JvmStatic
+    fun getMyReferralId(): String = string("my_referral_id")
+
+    @JvmStatic
+    fun getLastEmiFetchTime(): Long = prefs.getLong("last_emi_fetch_time", 0L)
+
+    @JvmStatic
     fun getSelectedExam(): String = string("selected_exam")
 
     @JvmStatic
