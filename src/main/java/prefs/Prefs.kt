@@ -68,4 +68,19 @@ object Prefs {
 
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
+
+    /** Epoch millis of the last pending-EMI check. */
+    @JvmStatic
+    fun getLastEmiCheckTime(): Long = prefs.getLong("last_emi_check_time", 0L)
+
+    @JvmStatic
+    fun setIsCareerProgramEnrolled(enrolled: Boolean) =
+        prefs.edit().putBoolean("is_career_program_enrolled", enrolled).apply()
+
+    @JvmStatic
+    fun getSelectedExam(): String = string("selected_exam")
+
+    /** Whether the user holds a pro (paid) pass. */
+    @JvmStatic
+    fun isProUser(): Boolean = prefs.getBoolean("is_pro_user", false)
 }

@@ -6,4 +6,4 @@ import com.dornerio.tbapp.models.testbookSelect.courseCategory.CourseCategory
  * Categories are requested with the user's pro status.
  */
 suspend fun TestBookSelectRepo.CourseCategoriesFetch(): CourseCategory =
-    batchApi.getCourseCategories(isProUser = isProUser)
+    batchApi.getCourseCategories(isProUser = isSkill())

@@ -13,5 +13,5 @@ suspend fun TestBookSelectRepo.DailyScheduleFetch(date: DailyScheduleDate): Dail
         startDate = toApiDate(DateUtils.getDayStart(date.date)),
         endDate = toApiDate(DateUtils.getDayEnd(date.date)),
         checkActiveStatus = true,
-        isProUser = isProUser
+        isProUser = isSkill()
     )

@@ -6,7 +6,7 @@ class FetchCommonData(private val repo: TestBookSelectRepo) {
 
     suspend operator fun invoke(): SuperGroupBannerResponse? {
         // The banner key is always "skillAcademy", whatever repo.isSkill() returns; null without
-        // scholarshipApi().
-        return repo.scholarshipApi()?.fetchSuperGroupBanner("skillAcademy")
+        // scholarshipApi.
+        return repo.scholarshipApi?.getBanners("skillAcademy")
     }
 }

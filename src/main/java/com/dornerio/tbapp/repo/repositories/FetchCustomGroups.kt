@@ -5,5 +5,5 @@ class FetchCustomGroups(private val repo: TestBookSelectRepo, private val target
     /**
      * The group id is fixed at construction; the group type is reread on each call.
      */
-    suspend operator fun invoke() = repo.fetchCustomGroups(targetSuperGroupId, repo.customGroupType())
+    suspend operator fun invoke() = repo.getSuperGroupCustomGroups(targetSuperGroupId, repo.superGroupFilter())
 }

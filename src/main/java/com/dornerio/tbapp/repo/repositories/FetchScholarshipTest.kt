@@ -6,8 +6,8 @@ class FetchScholarshipTest(private val repo: TestBookSelectRepo) {
 
     suspend operator fun invoke(): ScholarshipTest? {
         val isSkill = if (repo.isSkill()) "skill" else "select"
-        // Returns null with no request when scholarshipApi() is null; isSkill holds a string.
-        return repo.scholarshipApi()?.fetchScholarshipTest(type = isSkill)
+        // Returns null with no request when scholarshipApi is null; isSkill holds a string.
+        return repo.scholarshipApi?.getScholarshipTest(type = isSkill)
     }
 
 }

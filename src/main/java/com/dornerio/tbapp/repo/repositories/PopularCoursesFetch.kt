@@ -10,5 +10,5 @@ suspend fun TestBookSelectRepo.PopularCoursesFetch(): PopularCoursesResponse =
         examId = "0",
         mocks = 5,
         goalId = selectedExam,
-        isProUser = isProUser
+        isProUser = isSkill()
     )

@@ -12,7 +12,7 @@ suspend fun TestBookSelectRepo.ScholarshipTestFetch(
     // Branch order matters: pro users always get skill, and the dashboard source overrides
     // showGoalSubTest.
     val type = when {
-        isProUser -> "skill"
+        isSkill() -> "skill"
         source == "dashboard" -> ""
         showGoalSubTest -> "goalSubs"
         else -> "select"

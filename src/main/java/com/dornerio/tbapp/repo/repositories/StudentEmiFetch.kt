@@ -9,5 +9,5 @@ import prefs.Prefs
 suspend fun TestBookSelectRepo.StudentEmiFetch(): InstalmentResponse? {
     // Skip the request if the last check was within 12 hours
     if (System.currentTimeMillis() - Prefs.getLastEmiCheckTime() <= 43200000L) return null
-    return scholarshipApi?.fetchEmiPending(isProUser = isProUser)
+    return scholarshipApi?.fetchEmiPending(isProUser = isSkill())
 }
