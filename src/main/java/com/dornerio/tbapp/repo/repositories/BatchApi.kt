@@ -4,15 +4,14 @@ import com.dornerio.tbapp.models.testbookSelect.courseCategory.CourseCategoriesC
 import com.dornerio.tbapp.models.testbookSelect.courseCategory.CourseCategory
 import com.dornerio.tbapp.models.testbookSelect.ourSuccessfulBatch.OurSuccessfulBatch
 import retrofit2.http.GET
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** Course categories and batch testimonials (TestBookSelectRepo.batchApi). */
 interface BatchApi {
-    @GET("api/v1/course-categories/{categoryId}/content")
+    @GET("api/v1/course-categories/content")
     suspend fun getCourseCategoriesContent(
         @Query("source") source: String,
-        @Path("categoryId") categoryId: String,
+        @Query("categoryId") categoryId: String,
         @Query("curTime") curTime: Long,
         @Query("showBundle") showBundle: Boolean
     ): CourseCategoriesContent
