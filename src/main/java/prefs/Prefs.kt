@@ -83,4 +83,10 @@ object Prefs {
     /** Whether the user holds a pro (paid) pass. */
     @JvmStatic
     fun isProUser(): Boolean = prefs.getBoolean("is_pro_user", false)
+
+    @JvmStatic
+    fun getMyReferralId(): String = string("my_referral_id")
+
+    @JvmStatic
+    fun getLastEmiFetchTime(): Long = prefs.getLong("last_emi_fetch_time", 0L)
 }
