@@ -1,14 +1,18 @@
 package com.dornerio.tbapp.repo.repositories
 
-import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.models.nps.NPSFeedbackForm
+import com.dornerio.tbapp.network.BaseRepo
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** NPS feedback forms by type ("npsSkill", "npsSuper"), built with no arguments. */
-class NpsFeedbackRepo : NpsFeedbackService by BaseRepo().retrofit.create(NpsFeedbackService::class.java)
-
-interface NpsFeedbackService {
+interface NpsFeedbackApi {
     @GET("api/v1/feedback-form/nps")
-    suspend fun getNpsFeedbackForm(@Query("type") type: String): NPSFeedbackForm
+    suspend fun getNpsFeedbackForm(@Query("globalForType") type: String): NPSFeedbackForm
+}
+
+/** The NPS feedback form of one kind ("npsSkill", "npsSuper"). */
+class NpsFeedbackRepo : BaseRepo() {
+    private val api = retrofit.create(NpsFeedbackApi::class.java)
+
+    suspend fun getNpsFeedbackForm(type: String): NPSFeedbackForm = api.getNpsFeedbackForm(type)
 }

@@ -61,4 +61,7 @@ interface PassService {
 
     @GET("api/v1/students/me/pass")
     suspend fun fetchStudentPass(): UserPassDetailsData
+
+    @GET("api/v1/students/me/pass")
+    suspend fun fetchUserPremiumStatus(@Query("isSkill") isSkill: Boolean): UserPassDetailsData
 }

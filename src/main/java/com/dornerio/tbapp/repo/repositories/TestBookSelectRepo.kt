@@ -87,7 +87,7 @@ class TestBookSelectRepo : BaseRepo() {
     private val selectApi: SelectApi = retrofit.create(SelectApi::class.java)
     private val batchCache: PreviousBatchCache by lazy { createPreviousBatchCache() }
     private val emiService: EmiService by lazy { EmiService() }
-    private val userPasses: UserPassRepository by lazy { UserPassRepository() }
+    private val userPasses: PassService = retrofit.create(PassService::class.java)
 
     fun previousBatchCache(): PreviousBatchCache = batchCache
 
@@ -95,7 +95,7 @@ class TestBookSelectRepo : BaseRepo() {
 
     fun masterclassLessonsRepo(): LessonsRepo = lessonsApi
 
-    fun userPassRepository(): UserPassRepository = userPasses
+    fun userPassRepository(): PassService = userPasses
 
     /** The "skill" or "select" choice: skill for users with a pro (paid) pass, as Prefs keeps it. */
     fun isSkill(): Boolean = Prefs.isProUser()

@@ -89,7 +89,7 @@ class TestBookSelectRepoTest {
                 "/api/v1/scholarship-tests/survey",
                 "/api/v1/courses/suggested?examId=0&mocks=4&type=select&isSkill=false",
                 "/api/v1/courses/popular?examId=0&mocks=5&goalId=ex1&isProUser=false",
-                "/api/v1/students/me/pass-status?isSkill=false",
+                "/api/v1/students/me/pass?isSkill=false",
                 "/api/v1/batches/successful?examId=e1&userKey=u1&offset=10&limit=5",
                 "/api/v1/batches/testimonials?categoryId=c1&courseId=k1",
                 "/api/v1/instalments/pending?isProUser=false"
