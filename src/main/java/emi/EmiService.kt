@@ -9,17 +9,18 @@ import retrofit2.http.Query
 interface EmiApi {
     @GET("api/v2/students/emis")
     suspend fun getStudentEmis(
-        @Query("goalId") goalId: String,
+        @Query("type") type: String?,
+        @Query("goalId") goalId: String?,
         @Query("status") status: String?,
         @Query("skip") skip: Int,
         @Query("limit") limit: Int
     ): BaseResponse<StudentEMIsData>
 }
 
-/** The student's EMI records for a goal; a null status is left out of the request. */
+/** The student's EMI records of a type or goal; a null type, goal or status is left out of the request. */
 class EmiService : BaseRepo() {
     private val api = retrofit.create(EmiApi::class.java)
 
-    suspend fun getStudentEmis(goalId: String, status: String?, skip: Int, limit: Int) =
-        api.getStudentEmis(goalId, status, skip, limit)
+    suspend fun getStudentEmis(type: String? = null, goalId: String? = null, status: String? = null, skip: Int, limit: Int) =
+        api.getStudentEmis(type, goalId, status, skip, limit)
 }
