@@ -1,12 +1,11 @@
 package com.dornerio.tbapp.allPayments.fragment
 
-import repository.ApiRepository
-import service.ApiService
+import com.dornerio.tbapp.repo.repositories.ApiRepository
 import viewmodel.ApiViewModel
 
 internal object ApiServiceFactory : () -> ApiViewModel {
     /**
-     * Each call builds a new ApiService, ApiRepository and ApiViewModel chain.
+     * Each call builds a new ApiRepository and ApiViewModel chain.
      */
-    override fun invoke(): ApiViewModel = ApiViewModel(ApiRepository(ApiService()))
+    override fun invoke(): ApiViewModel = ApiViewModel(ApiRepository())
 }

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.payment
+
+class PurchaseGoalBundle(var goalId: String? = null)

@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.payment
+
+class ToPurchaseModel(var productId: String? = null)

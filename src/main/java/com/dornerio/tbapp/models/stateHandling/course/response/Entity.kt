@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.stateHandling.course.response
+
+class Entity

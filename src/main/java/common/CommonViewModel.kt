@@ -1,0 +1,5 @@
+package common
+
+import androidx.lifecycle.ViewModel
+
+class CommonViewModel : ViewModel()
