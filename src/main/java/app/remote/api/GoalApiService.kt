@@ -61,7 +61,7 @@ interface GoalApiService {
     @GET("api/v1/goals/{goalId}")
     suspend fun getGoalPageData(
         @Path("goalId") goalId: String,
-        @Query("__projection") projection: String = GoalDetailFields.projection(),
+        @Query("__projection") projection: String = GoalDetailFields.toJson(),
         @Query("sendPdfLang") sendPdfLang: Boolean = false
     ): GoalResponse
 
@@ -103,10 +103,17 @@ interface GoalApiService {
         @Query("getOnlyCount") getOnlyCount: Boolean = false
     ): GetAnnouncementsResponse
 
+    @GET("/api/v1/gen-announcements")
+    suspend fun getAnnouncementCount(
+        @Query("docId") docId: String,
+        @Query("collection") collection: String,
+        @Query("getOnlyCount") getOnlyCount: Boolean
+    ): GetAnnouncementsResponse
+
     @GET("api/v2/pitchAddress")
     suspend fun getShouldPitchAddress(
         @Query("goalId") goalId: String,
-        @Query("__projection") projection: String = PitchAddressFields.projection()
+        @Query("__projection") projection: String = PitchAddressFields.toJson()
     ): BaseResponse<PitchAddressData>
 
     @GET("api/v1/newsletter")
@@ -140,7 +147,7 @@ interface GoalApiService {
         @Query("pageId") pageId: String,
         @Query("pageType") pageType: String = "goal",
         @Query("tab") tab: String = "",
-        @Query("__projection") projection: String = PageInfoFields.projection()
+        @Query("__projection") projection: String = PageInfoFields.toJson()
     ): BaseResponse<PageInfoResponseData>
 
     @GET("api/v2/student-coupons/renewal")
@@ -184,7 +191,7 @@ interface GoalApiService {
         @Query("type") type: String,
         @Query("categoryIds") categoryIds: String = "",
         @Query("allTags") allTags: Boolean = false,
-        @Query("__projection") projection: String = GoalCategoryFields.projection()
+        @Query("__projection") projection: String = GoalCategoryFields.toJson()
     ): GoalCategoryTagsResponse
 
     @GET("api/v2/goals/versions")
@@ -250,7 +257,7 @@ interface GoalApiService {
     @GET("api/v1/promotion-state")
     suspend fun getGoalSaleBanner(
         @Query("goalId") goalId: String,
-        @Query("__projection") projection : String = GoalSaleBannerFields.projection(),
+        @Query("__projection") projection : String = GoalSaleBannerFields.toJson(),
         @Query("productType") productType: String? = null
     ): GoalPromotionStateResponse
 
@@ -308,6 +315,12 @@ interface GoalApiService {
         @Query("__projection") projection: String = "",
         @Query("includeIntercomPriority") includeIntercomPriority: Boolean = false,
         @Query("purchased") purchased: Boolean = false
+    ): GoalResponse
+
+    @GET("api/v1/goals/{goalId}/storyly")
+    suspend fun getGoalStoryly(
+        @Path("goalId") goalId: String,
+        @Query("exam") exam: String
     ): GoalResponse
 
     @GET("/api/v1/faculties/toast")

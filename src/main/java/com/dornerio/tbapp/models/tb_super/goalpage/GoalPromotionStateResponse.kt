@@ -1,0 +1,3 @@
+package com.dornerio.tbapp.models.tb_super.goalpage
+
+class GoalPromotionStateResponse
