@@ -21,5 +21,8 @@ class SkillAcademyFragment : Fragment() {
     internal val resourceProvider by lazy(ResourcesInitializer(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(inflater.context).apply { setText(R.string.skill_academy) }
+        TextView(inflater.context).apply {
+            setText(R.string.skill_academy)
+            setPadding(32, 32, 32, 32)
+        }
 }
