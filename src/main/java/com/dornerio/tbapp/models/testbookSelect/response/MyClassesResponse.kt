@@ -1,3 +1,3 @@
 package com.dornerio.tbapp.models.testbookSelect.response
 
-class MyClassesResponse
+class MyClassesResponse(val curTime: Long = 0L)
