@@ -68,4 +68,7 @@ object Prefs {
 
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
+
+    @JvmStatic
+    fun getViewHelperConfig(): String = string("view_helper_config")
 }

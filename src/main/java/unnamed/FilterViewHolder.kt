@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.practice.models.FilterData
 import com.dornerio.tbapp.resource_module.R
 
-import viewmodels.CoursePracticeSharedViewModel
+import viewmodel.CoursePracticeSharedViewModel
 
 /**
  * Holds one question-state filter row. Its checkbox mirrors whether data.questionState is a key in

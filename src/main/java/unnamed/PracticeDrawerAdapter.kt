@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.utils.CoursePracticeQuestionUtil
 
 import diff.ItemDiffCallback
 
-import viewmodels.CoursePracticeSharedViewModel
+import viewmodel.CoursePracticeSharedViewModel
 
 /**
  * Shows filter rows and analysis rows in one list. Each row's layout id is its view type.

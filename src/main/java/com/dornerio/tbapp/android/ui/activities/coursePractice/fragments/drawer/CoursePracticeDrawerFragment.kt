@@ -185,6 +185,7 @@ class CoursePracticeDrawerFragment : Fragment() {
         binding.B.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // No adapter is created without the drawer view model.
         adapter = drawerViewModel?.let { CoursePracticeQuestionAdapter(requireContext(), it) }
+        sharedViewModel?.getLanguage()?.value?.let { adapter?.setLanguage(it) }
 
         adapter?.submitList(responses.questionsResponse.coursePracticeQuestions)
         binding.B.adapter = adapter
