@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dornerio.tbapp.DataBinderMapperImpl());
+    addMapper(new com.dornerio.tbapp.tb_super.DataBinderMapperImpl());
   }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.tb_super;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -885,6 +886,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the mappers of the modules this one builds on, so layouts declared in those modules can
    * be bound too. A dependency module with its own bound layouts needs an entry here, or its
@@ -1007,6 +1014,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/super_landing_heading_0", R.layout.super_landing_heading);
       tagToLayoutId.put("layout/test_series_tab_fragment_0", R.layout.test_series_tab_fragment);
       tagToLayoutId.put("layout/tooltip_for_super_goal_change_0", R.layout.tooltip_for_super_goal_change);
+    }
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -1,0 +1,12 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of tb_super's layout tooltip_for_super_goal_change. */
+public class CourseModuleRepository extends TbSuperBinding {
+    public CourseModuleRepository(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,12 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of tb_super's layout fragment_search_goal. */
+public class PromotionRepository extends TbSuperBinding {
+    public PromotionRepository(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
