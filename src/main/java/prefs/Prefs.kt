@@ -71,4 +71,24 @@ object Prefs {
 
     @JvmStatic
     fun getViewHelperConfig(): String = string("view_helper_config")
+    /** Epoch millis of the last pending-EMI check. */
+    @JvmStatic
+    fun getLastEmiCheckTime(): Long = prefs.getLong("last_emi_check_time", 0L)
+
+    @JvmStatic
+    fun setIsCareerProgramEnrolled(enrolled: Boolean) =
+        prefs.edit().putBoolean("is_career_program_enrolled", enrolled).apply()
+
+    @JvmStatic
+    fun getSelectedExam(): String = string("selected_exam")
+
+    /** Whether the user holds a pro (paid) pass. */
+    @JvmStatic
+    fun isProUser(): Boolean = prefs.getBoolean("is_pro_user", false)
+
+    @JvmStatic
+    fun getMyReferralId(): String = string("my_referral_id")
+
+    @JvmStatic
+    fun getLastEmiFetchTime(): Long = prefs.getLong("last_emi_fetch_time", 0L)
 }
