@@ -69,6 +69,8 @@ object Prefs {
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
 
+    @JvmStatic
+    fun getViewHelperConfig(): String = string("view_helper_config")
     /** Epoch millis of the last pending-EMI check. */
     @JvmStatic
     fun getLastEmiCheckTime(): Long = prefs.getLong("last_emi_check_time", 0L)
