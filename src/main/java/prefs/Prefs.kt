@@ -71,10 +71,6 @@ object Prefs {
     @JvmStatic
     fun getSelectedLanguage(): String = string("selected_language")
 
-    /** The signed-in student, as JSON; its id is also the user id. */
-    @JvmStatic
-    fun saveStudent(student: Student) = prefs.edit()
-        .putString("student", JsonHelper.serializer.toJson(student)).putString("user_id", student._id).apply()
     @JvmStatic
     fun getViewHelperConfig(): String = string("view_helper_config")
     /** Epoch millis of the last pending-EMI check. */
@@ -143,4 +139,9 @@ object Prefs {
 
     @JvmStatic
     fun isAutoPlayAvailable(): Boolean = prefs.getBoolean("auto_play_available", false)
+
+    /** The signed-in student, as JSON; its id is also the user id. */
+    @JvmStatic
+    fun saveStudent(student: Student) = prefs.edit()
+        .putString("student", JsonHelper.serializer.toJson(student)).putString("user_id", student._id).apply()
 }
