@@ -4,15 +4,14 @@
 #     (test-only AARs into target/test-classes), res folders kept for aapt;
 #  2. one aapt run over src/main/res and the AARs' res: R.java for the app's packages and the
 #     AARs' packages, and the binary resources (resources.ap_) that Robolectric loads;
-#  3. Robolectric's test_config.properties;
-#  4. target/staged-src: src/main/java less the paths given as arguments (the pom's staged.out).
+#  3. Robolectric's test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$fw" ] || { echo "prepare.sh: needs Debian's aapt and android-framework-res" >&2; exit 1; }
 
-rm -rf "$t/aar" "$t/generated-sources/r" "$t/staged-src"
+rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/generated-test-resources/com/android/tools"
 
 res_args=()
@@ -48,6 +47,3 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=com.dornerio.tbapp
 EOF
 
-mkdir -p "$t/staged-src"
-cp -r "$base/src/main/java/." "$t/staged-src/"
-for p in $*; do rm -rf "${t:?}/staged-src/$p"; done
