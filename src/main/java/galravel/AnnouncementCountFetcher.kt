@@ -11,6 +11,6 @@ class AnnouncementCountFetcher(
      * Takes the same inputs as AnnouncementsFetcher, plus a fixed true flag for the count request.
      */
     suspend operator fun invoke(): GetAnnouncementsResponse {
-        return repo.getSuperCommonService().getAnnouncementCount(goalId, type, true)
+        return repo.getSuperCommonService().getSuperClassAnnouncements(goalId, type, true)
     }
 }

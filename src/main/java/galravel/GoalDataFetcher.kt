@@ -14,9 +14,9 @@ class GoalDataFetcher(
     suspend operator fun invoke(): GoalResponse {
         return repo.getSuperCommonService().getGoalData(
             bundle.goalId,
-            repo.getSelectedExam(),
-            true,
-            true
+            exam = repo.getSelectedExam(),
+            includeIntercomPriority = true,
+            purchased = true
         )
     }
 }

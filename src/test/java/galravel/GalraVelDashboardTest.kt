@@ -57,7 +57,6 @@ class GalraVelDashboardTest {
             suspend { EmiPaymentStatusFetcher(repo, bundle)() } to "/api/v2/students/emis?goalId=g1&skip=0&limit=1",
             suspend { EnrolledClassesFetcher(bundle, repo)() } to
                 "/api/v2/classes/toast?goalIds=g1&sortBy=lastActivity&onlyDemo=false&modulesCount=2",
-            suspend { GoalDataFetcher(repo, bundle)() } to "/api/v1/goals/g1?",
         )
         for ((call, path) in calls) {
             assertNotNull(call())
@@ -65,6 +64,9 @@ class GalraVelDashboardTest {
             assertEquals(path, sent.take(path.length))
         }
         assertEquals("lastActivity", bundle.toastSortBy)
+        assertNotNull(GoalDataFetcher(repo, bundle)())
+        val goal = server.takeRequest().requestUrl!!
+        assertEquals(listOf("/api/v1/goals/g1", "ssc", ""), listOf(goal.encodedPath, goal.queryParameter("exam"), goal.queryParameter("__projection")))
         assertNotNull(MentorshipFeedbackFetcher(repo, bundle)())
         val url = server.takeRequest().requestUrl!!
         assertEquals("/api/v1/feedback-form/mentoring", url.encodedPath)

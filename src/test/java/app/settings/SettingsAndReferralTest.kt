@@ -8,8 +8,6 @@ import com.dornerio.tbapp.models.leaderboard.ReferralImages
 import com.dornerio.tbapp.models.referral.tnc.ReferralTnc
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.network.ServerConfig
-import core.AppGlobals
-import core.LanguageSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,7 +36,6 @@ class SettingsAndReferralTest {
     @After
     fun tearDown() {
         server.shutdown()
-        AppGlobals.languageSource = null
     }
 
     @Test
@@ -49,16 +46,16 @@ class SettingsAndReferralTest {
         val rows = SettingsRepo().getAccountSettingsScreenData().items
         assertEquals(
             listOf(
-                Profile(Name("Asha"), Mobile("98765")), Count(3), WhatsappOptIn(true), QuizLanguage("None", null),
+                Profile(Name("Asha"), Mobile("98765")), Count(3), WhatsappOptIn(true),
+                AppLanguage("English", "\u0905\u0902\u0917\u094d\u0930\u0947\u091c\u093c\u0940"), QuizLanguage("None", null),
                 VideoResolution(480), DownloadSettings("wifi", true, false)
             ),
-            rows.take(6)
+            rows.take(7)
         )
-        assertTrue(rows[6] is PlainItem)
-        assertEquals(AppVersion("KvspgtProd Release 7.15.7"), rows[7])
-        assertEquals(8, rows.size)
+        assertTrue(rows[7] is PlainItem)
+        assertEquals(AppVersion("KvspgtProd Release 7.15.7"), rows[8])
 
-        AppGlobals.languageSource = LanguageSource { "ta" }
+        RuntimeEnvironment.setQualifiers("ta")
         prefs.edit().putString("quiz_lang", "Hindi").commit()
         val withLanguage = SettingsRepo().getAccountSettingsScreenData().items
         assertEquals(AppLanguage("தமிழ்", "Tamil"), withLanguage[3])

@@ -103,13 +103,6 @@ interface GoalApiService {
         @Query("getOnlyCount") getOnlyCount: Boolean = false
     ): GetAnnouncementsResponse
 
-    @GET("/api/v1/gen-announcements")
-    suspend fun getAnnouncementCount(
-        @Query("docId") docId: String,
-        @Query("collection") collection: String,
-        @Query("getOnlyCount") getOnlyCount: Boolean
-    ): GetAnnouncementsResponse
-
     @GET("api/v2/pitchAddress")
     suspend fun getShouldPitchAddress(
         @Query("goalId") goalId: String,
@@ -307,14 +300,15 @@ interface GoalApiService {
 
     /**
      * This uses the same path as getGoalPageData. Unless a projection is passed, __projection goes
-     * out empty, and both flags are sent as false by default.
+     * out empty, and both flags are sent as false by default. exam is left out when null.
      */
     @GET("api/v1/goals/{goalId}")
     suspend fun getGoalData(
         @Path("goalId") goalId: String,
         @Query("__projection") projection: String = "",
         @Query("includeIntercomPriority") includeIntercomPriority: Boolean = false,
-        @Query("purchased") purchased: Boolean = false
+        @Query("purchased") purchased: Boolean = false,
+        @Query("exam") exam: String? = null
     ): GoalResponse
 
     @GET("api/v1/goals/{goalId}/storyly")

@@ -1,10 +1,13 @@
 package com.dornerio.tbapp
 
 import android.app.Application
+import androidx.core.os.ConfigurationCompat
 import api.student.VolleyModule
 import com.dornerio.tbapp.analytics.FirebaseHolder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import core.AppGlobals
+import core.LanguageSource
 import prefs.Prefs
 import qh0.RepoModule
 
@@ -17,5 +20,6 @@ class TbApplication : Application() {
         VolleyModule.init(this)
         FirebaseApp.initializeApp(this)
         FirebaseHolder.remoteConfig = FirebaseRemoteConfig.getInstance()
+        AppGlobals.languageSource = LanguageSource { ConfigurationCompat.getLocales(resources.configuration)[0]?.language }
     }
 }

@@ -34,7 +34,7 @@ class AllPostLiveSeriesFragment : Fragment() {
                     classType = "Live Class",
                     projection = "{\"classes\":{\"_id\":1,\"title\":1}}"
                 )
-                adapter.addAll(response.data?.classes.orEmpty().map { it.title })
+                adapter.addAll(response.data?.classes.orEmpty().mapNotNull { it.title })
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 FirebaseCrashlytics.getInstance().recordException(e)

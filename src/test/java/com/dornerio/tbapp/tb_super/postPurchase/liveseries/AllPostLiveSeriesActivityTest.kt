@@ -33,7 +33,7 @@ class AllPostLiveSeriesActivityTest {
 
     @Test
     fun startOpensTheScreenWithTheGoalsSeriesAndTheToolbarGoesBack() {
-        server.enqueue(MockResponse().setBody("""{"data":{"classes":[{"title":"Polity Live"},{"title":"History Live"}]}}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"classes":[{"title":"Polity Live"},{},{"title":"History Live"}]}}"""))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         AllPostLiveSeriesActivity.start(caller, "g1", "SSC CGL", "light.png", "dark.png", "tag7")
         val activity = open(shadowOf(caller).nextStartedActivity)
@@ -41,7 +41,7 @@ class AllPostLiveSeriesActivityTest {
         assertEquals("Daily Live Classes", toolbar.title)
         assertEquals("SSC CGL", toolbar.subtitle)
         val list = activity.findViewById<android.view.View>(R.id.live_series_old).viewsOfType(ListView::class.java).single()
-        idleUntil { list.adapter.count == 2 }
+        idleUntil { list.adapter.count == 2 && list.childCount == 2 }
         assertEquals("History Live", list.adapter.getItem(1))
         val url = server.takeRequest().requestUrl!!
         assertEquals(listOf("/api/v2.1/classes", "g1", "tag7", "Live Class"),
