@@ -63,12 +63,13 @@ public class AuthRequester extends BaseApi {
             params.put("otp", otp);
         }
 
-        String requestUrl = buildUrl("/signon/password/update", params);
+        String requestUrl = buildUrl("/signon/password/update");
 
         Request request = new ApiRequest<>(
                 Request.Method.POST,
                 requestUrl,
                 EventSuccessSimpleGson.class,
+                params,
                 response -> onForgotPasswordDone(loading, response),
                 error -> onPasswordUpdateError(loading, error));
 
@@ -95,12 +96,13 @@ public class AuthRequester extends BaseApi {
 
         loading.startLoading(context.getString(R.string.updating_password));
 
-        String requestUrl = buildUrl("/students/me/password", params);
+        String requestUrl = buildUrl("/students/me/password");
 
         Request request = new ApiRequest<>(
                 Request.Method.POST,
                 requestUrl,
                 EventSuccessSimpleGson.class,
+                params,
                 response -> onChangePasswordResponse(loading, response),
                 error -> onChangePasswordError(loading, error));
 
@@ -253,12 +255,13 @@ public class AuthRequester extends BaseApi {
             put("client", "android");
         }};
 
-        String requestUrl = buildUrl("/signon/login", params);
+        String requestUrl = buildUrl("/signon/login");
 
         Request request = new ApiRequest<>(
                 Request.Method.POST,
                 requestUrl,
                 EventGsonToken.class,
+                params,
                 response -> onLoginResponse(loading, src, response),
                 error -> onLoginError(loading, error));
 
@@ -305,18 +308,20 @@ public class AuthRequester extends BaseApi {
             params.put("refLink", refLink);
         }
 
-        String requestUrl = isBasicSignUp ? buildUrl("/signon/register", params) : buildUrl("/students/me/partial", params);
+        String path = isBasicSignUp ? "/signon/register" : "/students/me/partial";
+        String requestUrl = buildUrl(path);
 
         Request request = new ApiRequest<>(
                 Request.Method.POST,
                 requestUrl,
                 EventGsonToken.class,
+                params,
                 response -> onSignUpResponse(loading, isBasicSignUp, partialID, response),
-                error -> onRegisterError(loading, error));
+                error -> onRegisterError(loading, path, error));
 
         request.setTag(requestTag);
 
-        VolleyModule.INSTANCE.addRequest(request, "/signon/register");
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
     private void onSignUpResponse(LoadingInterface loading, boolean isBasicSignUp, String partialID, EventGsonToken response) {
         loading.endLoading();
@@ -331,9 +336,9 @@ public class AuthRequester extends BaseApi {
             EventBus.getDefault().post(response);
         }
     }
-    private void onRegisterError(LoadingInterface loading, VolleyError error) {
+    private void onRegisterError(LoadingInterface loading, String path, VolleyError error) {
         loading.endLoading();
-        handleError(context, "/signon/register", error, false);
+        handleError(context, path, error, false);
         trackFailure(context, error, "Signup2");
     }
 

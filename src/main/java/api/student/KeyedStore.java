@@ -29,7 +29,7 @@ public class KeyedStore<T> {
         applyChange(0, key, data);
     }
 
-    public HashMap<String, T> snapshot() {
+    public synchronized HashMap<String, T> snapshot() {
         return new HashMap<>(entries);
     }
 
@@ -41,14 +41,14 @@ public class KeyedStore<T> {
         return entries.isEmpty();
     }
 
-    public void removeMatching(HashMap<String, T> map) {
+    public synchronized void removeMatching(HashMap<String, T> map) {
         if (map.size() > 0)
             count = 0;
         for (Map.Entry<String, T> entry : map.entrySet())
             applyChange(2, entry.getKey(), entry.getValue());
     }
 
-    public void increment() {
+    public synchronized void increment() {
         count++;
     }
 }

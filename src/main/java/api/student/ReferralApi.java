@@ -86,7 +86,7 @@ public class ReferralApi extends BaseApi {
 
     /**
      * The code is sent as refLink to the partial profile endpoint. The view shows a submitting
-     * label and stays unclickable until a response arrives.
+     * label and stays unclickable until the request succeeds or fails.
      */
     public void redeemReferralCode(final String refCode, final Context context, final TextView textView, final ApiCallback<EventSuccessSimpleGson> callback) {
         HashMap<String, String> params = new HashMap();
@@ -108,7 +108,10 @@ public class ReferralApi extends BaseApi {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        handleError(context, "/students/me/partial", error, true);
+                        textView.setText(context.getResources().getString(R.string.referral_redeem));
+                        textView.setClickable(true);
+                        String errorString = handleError(context, "/students/me/partial", error, true);
+                        callback.onError(getStatusCode(error), errorString);
                     }
                 }
         );

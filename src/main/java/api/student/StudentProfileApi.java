@@ -348,6 +348,7 @@ public class StudentProfileApi extends BaseApi {
 
             @Override
             public void onError(int statusCode, String errMsg) {
+                loading.endLoading();
                 ToastUtil.showToast(context, errMsg);
             }
         });

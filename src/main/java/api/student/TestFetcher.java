@@ -124,7 +124,9 @@ public class TestFetcher extends BaseApi {
     private void onTestError(Context ctx, String path, ApiCallback<EventGsonTestResponse> cb, VolleyError error) {
         String err = handleError(ctx, path, error, true, false);
 
-        cb.onError(getStatusCode(error), err);
+        if (cb != null) {
+            cb.onError(getStatusCode(error), err);
+        }
         EventBus.getDefault().post(new EventGsonTestResponse(err));
     }
 

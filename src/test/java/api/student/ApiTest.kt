@@ -3,6 +3,7 @@ package api.student
 import android.app.Application
 import com.dornerio.tbapp.models.misc.*
 import com.dornerio.tbapp.network.ServerConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -47,6 +48,12 @@ abstract class ApiTest {
 
     /** The next request's path and query values [names]. */
     fun query(vararg names: String) = request().requestUrl!!.run { encodedPath + names.joinToString("") { " " + queryParameter(it) } }
+
+    /** The next request's path (with any query) and its form body's values [names]. */
+    fun form(vararg names: String) = request().run {
+        val body = "http://form/?${body.readUtf8()}".toHttpUrl()
+        path + names.joinToString("") { " " + body.queryParameter(it) }
+    }
 
     inline fun <reified T> event(): T {
         idleUntil { events.any { it is T } }

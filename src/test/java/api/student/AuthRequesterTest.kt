@@ -21,7 +21,7 @@ class AuthRequesterTest : ApiTest() {
         auth.login("LoginActivityV2", "me", "pw", loading)
         assertEquals("u1", event<EventGsonStudent>().data!!._id)
         assertEquals("tk", Prefs.getTbToken())
-        assertEquals("/api/v2/signon/login me android", query("emailOrUserNameOrMobile", "client"))
+        assertEquals("/api/v2/signon/login me pw android", form("emailOrUserNameOrMobile", "password", "client"))
         assertEquals("/api/v2/students/me?auth_code=tk", request().path)
         assertEquals("EVENT_SIGN_IN OnBoardingLogin", Analytics.events.last().run { "$type $screen" })
     }
@@ -31,7 +31,7 @@ class AuthRequesterTest : ApiTest() {
         reply("""{"success":true,"data":{}}""")
         auth.register("p1", "N", "e@x", "pw", "99", "", loading)
         assertEquals("p1 true", event<EventGsonToken>().data!!.run { "$token $isSignUp" })
-        assertEquals("/api/v2/students/me/partial", query())
+        assertEquals("/api/v2/students/me/partial e@x pw", form("email", "password"))
 
         auth.socialConnect("TourActivity", "twitter", "t", "", loading)
         assertEquals("Unrecognised social login", toast())
@@ -58,6 +58,8 @@ class AuthRequesterTest : ApiTest() {
         await(TYPE.FORGOTPASSWORD_VERIFIED)
         auth.updatePassword("old", "new", loading)
         await(TYPE.CHANG_PASSWORD_INCORRECT)
+        repeat(2) { request() }
+        assertEquals("/api/v2/students/me/password old new", form("oldPassword", "newPassword"))
         assertEquals("Wrong", toast())
         auth.forgotPassword("u", "99", loading)
         idleUntil { toast() == "Try later" }

@@ -38,7 +38,7 @@ class ReferralApiTest : ApiTest() {
     }
 
     @Test
-    fun redeemRestoresLabelAndClickability() {
+    fun redeemRestoresLabelAndClickabilityOnSuccessAndFailure() {
         reply("""{"success":true}""")
         val view = TextView(ctx).apply { isClickable = true }
         val cb = Cb<EventSuccessSimpleGson>()
@@ -49,5 +49,13 @@ class ReferralApiTest : ApiTest() {
         assertEquals("Redeem", view.text.toString())
         assertTrue(view.isClickable)
         assertEquals("POST /api/v2/students/me/partial?refLink=CODE1", request().run { "$method $path" })
+
+        reply("""{"message":"Used"}""", 500)
+        val failed = Cb<EventSuccessSimpleGson>()
+        ReferralApi().redeemReferralCode("CODE1", ctx, view, failed)
+        idleUntil { failed.done }
+        assertEquals(500 to "Used", failed.error)
+        assertEquals("Redeem", view.text.toString())
+        assertTrue(view.isClickable)
     }
 }

@@ -52,6 +52,11 @@ class StudentProfileApiTest : ApiTest() {
         StudentProfileApi().deactivateCourses(ctx, listOf("a"), cb)
         idleUntil { cb.done }
         assertEquals(listOf("b"), Prefs.getCourses())
+
+        reply("""{"message":"Full"}""", 500)
+        StudentProfileApi().updateCurrentCourse(ctx, "c", arrayListOf("c"), loading)
+        idleUntil { toast() == "Full" }
+        assertEquals("end", loading.log.last())
     }
 
     @Test

@@ -37,6 +37,11 @@ class TestFetcherTest : ApiTest() {
         assertEquals(404 to "No state", state.error)
         request()
         assertEquals("/api/v2/tests/t2/state?client=android", request().path)
+
+        events.clear()
+        reply("""{"message":"Gone"}""", 410)
+        TestFetcher("t2").fetchTest(ctx, null)
+        assertEquals("Gone", event<EventGsonTestResponse>().message)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package api.student
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.*
@@ -45,6 +46,11 @@ class VolleyModuleTest : ApiTest() {
         val snapshot = store.snapshot()
         store.put("c", 3)
         assertEquals(mapOf("a" to 1, "b" to 2), snapshot)
+        synchronized(store) {
+            val reader = thread { store.snapshot() }
+            reader.join(300)
+            assertTrue("snapshot waits for the store's lock", reader.isAlive)
+        }
         store.removeMatching(hashMapOf())
         assertEquals(1, store.count)
         store.removeMatching(hashMapOf("a" to 1, "b" to 5))

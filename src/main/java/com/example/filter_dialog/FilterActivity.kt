@@ -33,7 +33,7 @@ class FilterActivity : AppCompatActivity() {
 
     private fun initFragment() {
         val fName = "quizzes"
-        // One fragment instance is built here and reused by every click, so the visibility check
+        // One fragment instance is built here and reused by every click, so the added check
         // in showFilterDialog applies to that same instance.
         val filterDialogFragment = FilterDialogFragment.newInstance( Bundle().apply { putString("filterType", fName) } )
         val testView: TextView = findViewById(R.id.test_tv)
@@ -53,8 +53,8 @@ class FilterActivity : AppCompatActivity() {
 
         private fun showFilterDialog(it: FilterDialogFragment, activity: FilterActivity, view: View) {
             // Avoid showing the same dialog twice
-            if(!it.isVisible) {
-                it.show(activity.supportFragmentManager.beginTransaction(), "Filter Dialog")
+            if(!it.isAdded) {
+                it.showNow(activity.supportFragmentManager, "Filter Dialog")
             }
         }
 

@@ -57,6 +57,7 @@ class FilterActivityTest {
         assertEquals("/api/v1/filters?type=quizzes", server.takeRequest().path)
         val testTv = activity.findViewById<TextView>(R.id.test_tv)
         testTv.performClick()
+        testTv.performClick()
         idleUntil { true }
         testTv.performClick()
         idleUntil { true }
