@@ -1,5 +1,6 @@
 package app.settings
 
+import com.dornerio.tbapp.android.models.settings.AccountSettings
 import com.dornerio.tbapp.android.models.settings.PassProScreen
 import com.dornerio.tbapp.android.models.settings.PassScreen
 import com.dornerio.tbapp.android.models.settings.PassSettingsScreenData
@@ -9,7 +10,6 @@ import core.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.Prefs
-import unnamed.AccountSettings
 import utils.TextFormatter
 
 /**
