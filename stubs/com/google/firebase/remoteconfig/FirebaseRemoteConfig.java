@@ -19,8 +19,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import remoteconfig.RemoteConfigSettings;
-
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private static final Pattern TRUE = Pattern.compile("1|true|t|yes|y|on", Pattern.CASE_INSENSITIVE);
@@ -35,7 +33,7 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    public Task<Void> setConfigSettingsAsync(RemoteConfigSettings settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return new Task<>();
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.google.gson.Gson;
 import jsonprovider.JsonConverterProvider;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Single shared accessor for Firebase Remote Config values. Every getter reads the currently
@@ -150,7 +150,7 @@ public class RemoteConfigHelper {
         if (remoteConfig == null) return;
 
         // An empty builder, so every fetch and timeout setting keeps the library default.
-        RemoteConfigSettings settings = new RemoteConfigSettings.Builder()
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
                 .build();
         remoteConfig.setConfigSettingsAsync(settings);
         // Defaults are registered before the fetch so that getters return in-app values until a
