@@ -15,6 +15,8 @@ import com.dornerio.tbapp.models.misc.TestResponse;
 import com.dornerio.tbapp.models.misc.TestToTake;
 import com.dornerio.tbapp.resource_module.R;
 
+import db.TestResponseStore;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -139,7 +141,7 @@ public class TestFetcher extends BaseApi {
         final String path = buildBasePath() + "/responses";
         final String url = buildUrl(path);
         // clear stored data before requesting fresh responses
-        m8.o_2.a(ctx).e().clear();
+        TestResponseStore.getInstance(ctx).getResponses().clear();
 
         ApiRequest<EventGsonTestResponsesResponse> request = new ApiRequest<>(0,
                 url,

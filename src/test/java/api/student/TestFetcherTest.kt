@@ -3,6 +3,7 @@ package api.student
 import com.dornerio.tbapp.models.events.*
 import com.dornerio.tbapp.models.misc.*
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import db.TestResponseStore
 import org.junit.Assert.*
 import org.junit.Test
 import testing.idleUntil
@@ -46,11 +47,11 @@ class TestFetcherTest : ApiTest() {
 
     @Test
     fun responsesClearTheLocalStoreAndAnswersAreStripped() {
-        m8.o_2.a(ctx).e()["q1"] = TestResponse()
+        TestResponseStore.getInstance(ctx).responses["q1"] = TestResponse()
         reply("""{"success":true}""")
         val responses = Cb<EventGsonTestResponsesResponse>()
         TestFetcher("t3").fetchResponses(ctx, responses)
-        assertTrue(m8.o_2.a(ctx).e().isEmpty())
+        assertTrue(TestResponseStore.getInstance(ctx).responses.isEmpty())
         idleUntil { responses.done }
         assertEquals("t3", responses.data!!.id)
 

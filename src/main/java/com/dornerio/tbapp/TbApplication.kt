@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import core.AppGlobals
 import core.LanguageSource
 import prefs.Prefs
-import qh0.RepoModule
+import com.dornerio.tbapp.repo.RepoModule
 
 /** The app's start: sets up what the rest of the app reads. */
 class TbApplication : Application() {

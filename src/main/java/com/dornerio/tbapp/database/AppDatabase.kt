@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import dao.DashboardDao
-import qh0.RepoModule
+import com.dornerio.tbapp.repo.RepoModule
 
 /** The app's local database, opened on the Application that RepoModule holds from the start. */
 class AppDatabase private constructor(context: Context) :

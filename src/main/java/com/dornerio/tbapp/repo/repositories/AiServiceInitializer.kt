@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.repo.repositories
 
-import ai0.AiService
+import services.AiService
 
 internal val aiServiceInitializer = AiServiceInitializer()
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.repo.repositories
 
 import com.dornerio.tbapp.models.events.EventGsonTBPasses
-import qh0.RepoModule
+import com.dornerio.tbapp.repo.RepoModule
 
 class TbPassesFetch {
     suspend operator fun invoke(): EventGsonTBPasses {

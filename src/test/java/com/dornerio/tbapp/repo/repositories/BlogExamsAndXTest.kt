@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import qh0.RepoModule
+import com.dornerio.tbapp.repo.RepoModule
 
 @RunWith(RobolectricTestRunner::class)
 class BlogExamsAndXTest {

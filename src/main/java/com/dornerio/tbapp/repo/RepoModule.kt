@@ -1,4 +1,4 @@
-package qh0
+package com.dornerio.tbapp.repo
 
 import android.app.Application
 

@@ -1,3 +1,3 @@
-package ai0
+package services
 
 class AiService

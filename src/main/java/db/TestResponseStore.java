@@ -1,4 +1,4 @@
-package m8;
+package db;
 
 import android.content.Context;
 
@@ -7,17 +7,17 @@ import com.dornerio.tbapp.models.misc.TestResponse;
 import java.util.HashMap;
 
 /** The local store of the student's test responses, by question id; one per app. */
-public class o_2 {
-    private static o_2 instance;
+public class TestResponseStore {
+    private static TestResponseStore instance;
 
     private final HashMap<String, TestResponse> responses = new HashMap<>();
 
-    public static synchronized o_2 a(Context context) {
-        if (instance == null) instance = new o_2();
+    public static synchronized TestResponseStore getInstance(Context context) {
+        if (instance == null) instance = new TestResponseStore();
         return instance;
     }
 
-    public HashMap<String, TestResponse> e() {
+    public HashMap<String, TestResponse> getResponses() {
         return responses;
     }
 }
