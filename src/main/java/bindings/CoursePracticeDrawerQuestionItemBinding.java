@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.course.coursePracticeQuestions.CoursePracticeQuestion;
 
-import unnamed.QuestionClickListener;
+import com.dornerio.tbapp.android.ui.activities.coursePractice.fragments.drawer.QuestionClickListener;
 
 /**
  * Binding of course_practice_drawer_question_item, with variables clickListener and question: a

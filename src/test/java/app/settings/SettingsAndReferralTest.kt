@@ -1,6 +1,7 @@
 package app.settings
 
 import app.referral.ReferralApi
+import com.dornerio.tbapp.android.models.settings.AccountSettings.*
 import com.dornerio.tbapp.android.models.settings.PassProScreen
 import com.dornerio.tbapp.android.models.settings.PassScreen
 import com.dornerio.tbapp.database.AppDatabase
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import prefs.Prefs
-import unnamed.AccountSettings.*
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndReferralTest {

@@ -15,9 +15,6 @@ import com.dornerio.tbapp.models.course.coursePracticeQuestions.CoursePracticeRe
 import com.dornerio.tbapp.models.course.coursePracticeQuestionsResponses.CoursePracticeQuestionsStats
 import com.dornerio.tbapp.network.RequestResult
 import databinding.CoursePracticeDrawerFragmentBinding
-import unnamed.CoursePracticeDrawerViewModel
-import unnamed.CoursePracticeDrawerViewModelFactory
-import unnamed.CoursePracticeQuestionAdapter
 import viewmodel.CoursePracticeSharedViewModel
 import viewmodel.CoursePracticeSharedViewModelProvider
 

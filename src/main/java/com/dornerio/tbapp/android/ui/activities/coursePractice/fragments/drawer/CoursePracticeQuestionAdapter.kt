@@ -1,30 +1,28 @@
-package unnamed
+package com.dornerio.tbapp.android.ui.activities.coursePractice.fragments.drawer
 
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.models.course.coursePracticeQuestions.CoursePracticeQuestion
-import com.dornerio.tbapp.models.course.coursePracticeQuestions.CoursePracticeResponses
 import com.dornerio.tbapp.models.utils.CoursePracticeQuestionUtil
+
+import bindings.CoursePracticeDrawerQuestionItemBinding
 
 import diff.ItemDiffCallback
 
-import savedquestions.SavedQuestionsSharedViewModel
-
 /**
- * Shows bookmarkable question rows. Every row shares the same responses and saved-questions view
- * model.
+ * Items are typed Any, but each one must be a CoursePracticeQuestion. The cast in onBindViewHolder
+ * throws for anything else.
  */
-class RevampQuestionAdapter(
-    private var context : Context ,
-    private var viewModel: CoursePracticeDrawerViewModel,
-    private val coursePracticeResponses: CoursePracticeResponses,
-    private val savedQuestionsViewModel: SavedQuestionsSharedViewModel
+class CoursePracticeQuestionAdapter(
+    private var context : Context,
+    private var viewModel: CoursePracticeDrawerViewModel
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback()){
 
     private var util = CoursePracticeQuestionUtil()
@@ -34,36 +32,45 @@ class RevampQuestionAdapter(
      */
     private var language = "en"
 
+
     fun setLanguage(language :String){
         this.language = language
     }
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)
-        // Both branches return the same layout, so the list has a single view type equal to
-        // RevampQuestionViewHolder.layoutRes.
+        // Both branches return the same layout, so every position gets one view type. The layout
+        // id serves as that view type.
         val item = return when {
             getItem(position) is CoursePracticeQuestion -> {
-                R.layout.practice_revamp_drawer_question_item
+                R.layout.course_practice_drawer_question_item
             }
             else -> {
-                R.layout.practice_revamp_drawer_question_item
+                   R.layout.course_practice_drawer_question_item
             }
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val question = getItem(position)
+
         when (holder) {
-            is RevampQuestionViewHolder -> holder.bind(viewModel,question as CoursePracticeQuestion, util, language,coursePracticeResponses,savedQuestionsViewModel)
+            is CoursePracticeQuestionViewHolder -> holder.bind(viewModel,question as CoursePracticeQuestion, util, language)
         }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         return when (viewType) {
-            // Any other view type ends in a NullPointerException from the !! below.
-            R.layout.practice_revamp_drawer_question_item -> RevampQuestionViewHolder.create(context, inflater, viewGroup)
-            else-> null
+            R.layout.course_practice_drawer_question_item -> {
+                val binding = DataBindingUtil.inflate<CoursePracticeDrawerQuestionItemBinding>(inflater,
+                    R.layout.course_practice_drawer_question_item,viewGroup,false)
+                CoursePracticeQuestionViewHolder(context,binding)
+            }
+            else->{
+                // Any view type other than the question layout ends in a NullPointerException from
+                // the !! below.
+                null
+            }
         }!!
     }
 }

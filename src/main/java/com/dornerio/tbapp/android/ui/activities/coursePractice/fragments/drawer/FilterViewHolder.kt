@@ -1,4 +1,4 @@
-package unnamed
+package com.dornerio.tbapp.android.ui.activities.coursePractice.fragments.drawer
 
 import bindings.ItemPracticeDrawerFilterBinding
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.dornerio.tbapp.android.ui.activities.coursePractice.fragments.drawer
 
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.android.ui.activities.coursePractice.fragments.drawer.CoursePracticeDrawerFragment
 import com.dornerio.tbapp.models.course.coursePracticeQuestions.*
 import com.dornerio.tbapp.models.course.coursePracticeQuestionsResponses.CoursePracticeQuestionsStats
 import com.dornerio.tbapp.models.practice.models.AnalysisData

@@ -1,4 +1,4 @@
-package unnamed
+package com.dornerio.tbapp.android.models.settings
 
 /** The rows of the account settings screen; SettingsRepo lists them in screen order. */
 class AccountSettings {
