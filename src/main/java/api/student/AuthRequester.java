@@ -394,24 +394,24 @@ public class AuthRequester extends BaseApi {
         if (!response.success || TextUtils.isEmpty(response.data.token)) {
             ToastUtil.showToast(context, "Error: " + response.message);
         } else {
-            String ntw = "Facebook";
+            String medium = "Facebook";
             if (network.equals("gplus")) {
-                ntw = "Google";
+                medium = "Google";
             }
             String param = "signIn";
             if (response.data.isSignUp) {
                 param = "signUp";
             }
-            String scr = source;
+            String screen = source;
             if (source.equals("SignupActivity2")) {
-                scr = "OnBoardingSignUp";
+                screen = "OnBoardingSignUp";
             } else if (source.equals("LoginActivityV2")) {
-                scr = "OnBoardingLogin";
+                screen = "OnBoardingLogin";
             } else if (source.equals("TourActivity")) {
-                scr = "OnBoardingCarousel";
+                screen = "OnBoardingCarousel";
             }
             Prefs.saveToken(response.data.token, response.data.tokenExpiry);
-            new StudentProfileApi().fetchStudent(source, context, loading, response.data.tokenExpiry, new String[]{param, "medium", ntw, "screen", scr});
+            new StudentProfileApi().fetchStudent(source, context, loading, response.data.tokenExpiry, new String[]{param, "medium", medium, "screen", screen});
         }
     }
     private void onSocialConnectError(LoadingInterface loading, VolleyError error) {
@@ -481,17 +481,17 @@ public class AuthRequester extends BaseApi {
                 param = "signUp";
             }
 
-            String scr = src;
+            String screen = src;
             if (src.equals("SignupActivity2")) {
-                scr = "OnBoardingSignUp";
+                screen = "OnBoardingSignUp";
             } else if (src.equals("SelectLangActivity")) {
-                scr = "SelectLanguageSignUp";
+                screen = "SelectLanguageSignUp";
             } else if (src.equals("LoginActivityV2")) {
-                scr = "OnBoardingLogin";
+                screen = "OnBoardingLogin";
             }
 
             Prefs.saveToken(response.data.token, response.data.tokenExpiry);
-            new StudentProfileApi().fetchStudent(src, context, loading, response.data.tokenExpiry, new String[]{param, "medium", "TrueCaller", "screen", scr});
+            new StudentProfileApi().fetchStudent(src, context, loading, response.data.tokenExpiry, new String[]{param, "medium", "TrueCaller", "screen", screen});
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -30,7 +31,7 @@ public class CourseTestsFetcher extends BaseApi {
         final String path = "/courses/" + courseId + "/products";
         final String url = buildCourseUrl(path, mParams);
 
-        ApiRequest<EventGsonTests> request = new ApiRequest<>(0,
+        ApiRequest<EventGsonTests> request = new ApiRequest<>(Request.Method.GET,
                 url, EventGsonTests.class, new Response.Listener<EventGsonTests>() {
             @Override
             public void onResponse(EventGsonTests response) {
@@ -60,8 +61,7 @@ public class CourseTestsFetcher extends BaseApi {
     }
 
     /**
-     * Scoped to one student within a course, with medium=mobile and mobileHack=true, and built
-     * with buildStudentUrl rather than buildCourseUrl.
+     * Scoped to one student within a course, with medium=mobile and mobileHack=true.
      */
     public void fetchStudentProducts(final Context ctx, String courseId, String sid, final ApiCallback<MyTests> cb) {
         HashMap<String, String> mParams = new HashMap<>();
@@ -71,7 +71,7 @@ public class CourseTestsFetcher extends BaseApi {
         final String path = "/courses/" + courseId + "/students/" + sid + "/products";
         final String url = buildStudentUrl(path, mParams);
 
-        ApiRequest<EventGsonMyTests> request = new ApiRequest<>(0,
+        ApiRequest<EventGsonMyTests> request = new ApiRequest<>(Request.Method.GET,
                 url, EventGsonMyTests.class, new Response.Listener<EventGsonMyTests>() {
             @Override
             public void onResponse(EventGsonMyTests response) {
@@ -100,7 +100,7 @@ public class CourseTestsFetcher extends BaseApi {
         VolleyModule.INSTANCE.addRequest(request, path);
     }
 
-    public void fetchCourseTests(final Context ctx, final String tbcoursId,
+    public void fetchCourseTests(final Context ctx, final String courseId,
                                  final ApiCallback<Tests> cb) {
         HashMap<String, String> mParams = new HashMap<>();
         // Limits the product listing to categories and quizzes; mobileHack is added later by
@@ -112,6 +112,6 @@ public class CourseTestsFetcher extends BaseApi {
             mParams.put("targetId", targetId);
         }
 
-        requestCourseProducts(ctx, tbcoursId, mParams, cb);
+        requestCourseProducts(ctx, courseId, mParams, cb);
     }
 }

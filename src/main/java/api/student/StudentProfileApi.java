@@ -48,8 +48,8 @@ import com.android.volley.toolbox.RequestFuture;
 import prefs.Prefs;
 
 /**
- * Wraps the student profile, token, enrollment and transaction endpoints; each request is tagged
- * with requestTag and queued under its path.
+ * Wraps the student profile, token, enrollment and transaction endpoints; each request is queued
+ * under its path, which addRequest makes its tag.
  */
 public class StudentProfileApi extends BaseApi {
     public static String NAME_PARAM = "name";
@@ -471,15 +471,15 @@ public class StudentProfileApi extends BaseApi {
     /**
      * An OTP takes priority over a message template. With neither one, no request is sent.
      */
-    public void verifyMobile(final Context context, String otp, String message_id,
+    public void verifyMobile(final Context context, String otp, String template,
                              String source, final LoadingInterface loading) {
         loading.startLoading(context.getString(R.string.profile_verifying));
 
         HashMap<String, String> params = new HashMap();
         if (!TextUtils.isEmpty(otp)) {
             params.put("otp", otp);
-        } else if (!TextUtils.isEmpty(message_id)) {
-            params.put("template", message_id);
+        } else if (!TextUtils.isEmpty(template)) {
+            params.put("template", template);
         } else {
             ToastUtil.showToast(context, context.getString(R.string.profile_otp_not_found));
             // Loading is ended before the early return so the indicator does not stay on screen.
@@ -548,11 +548,11 @@ public class StudentProfileApi extends BaseApi {
         VolleyModule.INSTANCE.addRequest(request, "/students/constants");
     }
 
-    public void fetchStudent(final String context, final Context activityContext,
+    public void fetchStudent(final String source, final Context activityContext,
                              final LoadingInterface loading, final long tokenExpiry, final String[] params) {
         loading.startLoading(StringUtils.getString(activityContext, R.string.profile_getting_details));
 
-        fetchStudentData(context, activityContext, new ApiCallback<Student>() {
+        fetchStudentData(source, activityContext, new ApiCallback<Student>() {
             @Override
             public void onError(int statusCode, String errMsg) {
                 loading.endLoading();
@@ -670,8 +670,7 @@ public class StudentProfileApi extends BaseApi {
 
         HashMap<String, String> params = new HashMap();
         params.put("txn_id", txnId);
-        // This uses buildUrlWithQuery rather than buildSignedUrl, so txn_id goes in as a plain
-        // query parameter.
+        // txn_id goes in as a query parameter.
         String url = buildUrlWithQuery("/payment/log", params);
 
         Request request = new ApiRequest<>(Request.Method.GET, url, EventTransactionReceiptDetails.class,

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 /**
@@ -74,7 +75,7 @@ public class TestFetcher extends BaseApi {
         final String path = buildBasePath();
         final String url = buildUrl(path);
 
-        ApiRequest<EventGsonTestResponse> request = new ApiRequest<>(0, url, EventGsonTestResponse.class,
+        ApiRequest<EventGsonTestResponse> request = new ApiRequest<>(Request.Method.GET, url, EventGsonTestResponse.class,
                 response -> handleTestResponse(ctx, url, cb, response),
                 error -> onTestError(ctx, path, cb, error));
         request.setRetryPolicy(retryPolicy);
@@ -143,7 +144,7 @@ public class TestFetcher extends BaseApi {
         // clear stored data before requesting fresh responses
         TestResponseStore.getInstance(ctx).getResponses().clear();
 
-        ApiRequest<EventGsonTestResponsesResponse> request = new ApiRequest<>(0,
+        ApiRequest<EventGsonTestResponsesResponse> request = new ApiRequest<>(Request.Method.GET,
                 url,
                 EventGsonTestResponsesResponse.class,
                 response -> handleResponsesResponse(cb, response),
@@ -180,7 +181,7 @@ public class TestFetcher extends BaseApi {
         final String path = buildBasePath() + "/answers";
         final String url = buildUrl(path);
 
-        ApiRequest<EventGsonTestAnswersResponse> request = new ApiRequest<>(0,
+        ApiRequest<EventGsonTestAnswersResponse> request = new ApiRequest<>(Request.Method.GET,
                 url,
                 EventGsonTestAnswersResponse.class,
                 response -> handleAnswersResponse(cb, response),
@@ -228,7 +229,7 @@ public class TestFetcher extends BaseApi {
         final String path = buildBasePath() + "/state";
         final String url = buildParamUrl(path, mParams);
 
-        ApiRequest<EventGsonTestStateResponse> request = new ApiRequest<>(0,
+        ApiRequest<EventGsonTestStateResponse> request = new ApiRequest<>(Request.Method.GET,
                 url,
                 EventGsonTestStateResponse.class,
                 response -> handleStateResponse(cb, response),

@@ -18,6 +18,7 @@ import json.JsonHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -47,11 +48,11 @@ public class VaultSyncFetcher extends BaseApi {
      * skip and limit are sent as decimal strings. localOnly suppresses only the final broadcast;
      * local saves and deletes still happen.
      */
-    public void syncVaultPosts(final Context ctx, String mAvailable, String deleted, final String sid, int skip, int limit, final boolean localOnly) {
+    public void syncVaultPosts(final Context ctx, String availablePids, String deleted, final String sid, int skip, int limit, final boolean localOnly) {
         HashMap<String, String> mParams = new HashMap<>();
 
         mParams.put("type", "blogPost");
-        mParams.put("availablePids", mAvailable);
+        mParams.put("availablePids", availablePids);
         mParams.put("deletedPids", deleted);
         mParams.put("skip", Integer.toString(skip));
         mParams.put("limit", Integer.toString(limit));
@@ -59,7 +60,7 @@ public class VaultSyncFetcher extends BaseApi {
         final String path = "/students/" + sid + "/vault";
         final String url = buildStudentUrl(path, mParams);
 
-        ApiRequest<EventSyncBlogPosts> syncPosts = new ApiRequest<>(0,
+        ApiRequest<EventSyncBlogPosts> syncPosts = new ApiRequest<>(Request.Method.GET,
                 url,
                 EventSyncBlogPosts.class,
                 new Response.Listener<EventSyncBlogPosts>() {
@@ -118,7 +119,7 @@ public class VaultSyncFetcher extends BaseApi {
 
         final String url = buildStudentUrl(path, mParams);
 
-        ApiRequest<EventReportedQuestions> getPosts = new ApiRequest<>(0,
+        ApiRequest<EventReportedQuestions> request = new ApiRequest<>(Request.Method.GET,
                 url,
                 EventReportedQuestions.class,
                 new Response.Listener<EventReportedQuestions>() {
@@ -137,9 +138,9 @@ public class VaultSyncFetcher extends BaseApi {
                         }
                     }
                 });
-        getPosts.setRetryPolicy(retryPolicy);
+        request.setRetryPolicy(retryPolicy);
 
-        VolleyModule.INSTANCE.addRequest(getPosts, path);
+        VolleyModule.INSTANCE.addRequest(request, path);
     }
 
     public void fetchReportedQuestionIds(final Context ctx, String sid) {
@@ -150,7 +151,7 @@ public class VaultSyncFetcher extends BaseApi {
 
         final String url = buildStudentUrl(path, mParams);
 
-        ApiRequest<EventReportedQuestionsList> request = new ApiRequest<>(0,
+        ApiRequest<EventReportedQuestionsList> request = new ApiRequest<>(Request.Method.GET,
                 url,
                 EventReportedQuestionsList.class,
                 new Response.Listener<EventReportedQuestionsList>() {
@@ -185,7 +186,7 @@ public class VaultSyncFetcher extends BaseApi {
         final String path = "/students/" + sid + "/vault/delete";
         final String url = buildStudentUrl(path, mParams);
 
-        ApiRequest<EventBlogQuestions> deleteVault = new ApiRequest<>(1,
+        ApiRequest<EventBlogQuestions> deleteVault = new ApiRequest<>(Request.Method.POST,
                 url,
                 EventBlogQuestions.class,
                 new Response.Listener<EventBlogQuestions>() {
@@ -226,7 +227,7 @@ public class VaultSyncFetcher extends BaseApi {
         mParams.put("type", "blogPost");
         final String url = buildStudentUrl(path, mParams);
 
-        ApiBodyRequest<EventBlogQuestions> updateVault = new ApiBodyRequest<>(1,
+        ApiBodyRequest<EventBlogQuestions> updateVault = new ApiBodyRequest<>(Request.Method.POST,
                 url,
                 EventBlogQuestions.class,
                 JsonHelper.INSTANCE.getSerializer().toJson(metaDatas, BlogPostMetaData[].class),
@@ -278,7 +279,7 @@ public class VaultSyncFetcher extends BaseApi {
             saveData[i] = new BlogPostMetaData(posts.get(i), true);
         }
 
-        ApiBodyRequest<EventBlogQuestions> addPosts = new ApiBodyRequest<>(1,
+        ApiBodyRequest<EventBlogQuestions> addPosts = new ApiBodyRequest<>(Request.Method.POST,
                 url,
                 EventBlogQuestions.class,
                 JsonHelper.INSTANCE.getSerializer().toJson(saveData, BlogPostMetaData[].class),

@@ -1112,7 +1112,7 @@ public class RemoteConfigHelper {
     }
 
     /**
-     * Returns a primitive long, unlike most getters here, so the value is unboxed. An unset key
+     * Returns a primitive long, unlike most getters here, so the value is not boxed. An unset key
      * gives 0.
      */
     public long getMobileVerifiDialogWindow() {

@@ -17,11 +17,11 @@ class TokenRefreshAlarm : BroadcastReceiver() {
         /** Sets (or moves) the one refresh alarm to [triggerAtMillis], wall-clock time. */
         @JvmStatic
         fun schedule(context: Context, triggerAtMillis: Long) {
-            val intent = PendingIntent.getBroadcast(
+            val pendingIntent = PendingIntent.getBroadcast(
                 context, 0, Intent(context, TokenRefreshAlarm::class.java),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC, triggerAtMillis, intent)
+            (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC, triggerAtMillis, pendingIntent)
         }
     }
 }
