@@ -25,7 +25,7 @@ import databinding.LayoutSuperLandingMasterclassBinding;
 import databinding.LoadingItemsSuperBinding;
 import databinding.ActivityHelpBinding;
 import databinding.ActivityPrintedStudyMaterialBinding;
-import databinding.NextModuleRepository;
+import databinding.FragmentSuperPurchasedBinding;
 import databinding.ItemFilterLayoutBinding;
 import databinding.LayoutGenericUiComponentBinding;
 import databinding.LayoutSuperLandingMasterclassCardBinding;
@@ -42,7 +42,7 @@ import databinding.ItemMainsAnswerViewOnSuperDashboardBinding;
 import databinding.LayoutMiniGoalTopComponentBinding;
 import databinding.LayoutSuperLandingOverviewPurchaseButtonBinding;
 import databinding.ShimmerSuperPurchasedPracticeBinding;
-import databinding.MasterclassCommonService;
+import databinding.FragmentSuperPurchasedPracticeBinding;
 import databinding.ItemQuickNavComponentBinding;
 import databinding.LayoutSuperFeedbackFormBinding;
 import databinding.LayoutSuperLandingSaleBannerBinding;
@@ -62,9 +62,9 @@ import databinding.TestSeriesTabFragmentBinding;
 import databinding.DialogFeedbackFormBinding;
 import databinding.ItemAboutToExpireBinding;
 import databinding.ItemSimilarGoalBinding;
-import databinding.CourseVideoRepo;
+import databinding.LayoutSuperLandingAboutGoalBinding;
 import databinding.LayoutSuperLandingTestSeriesBinding;
-import databinding.CourseModuleRepository;
+import databinding.TooltipForSuperGoalChangeBinding;
 import databinding.DialogTestSeriesContentBinding;
 import databinding.FragmentAllPostLiveSerieseBinding;
 import databinding.ItemAllCoursesBinding;
@@ -76,7 +76,7 @@ import databinding.ItemCantFindYourGoalBinding;
 import databinding.ItemSubscriptionExpiredBinding;
 import databinding.LayoutSuperLandingCouponComposeBinding;
 import databinding.LayoutSuperLandingV2TrialBinding;
-import databinding.RequestQueueHolder;
+import databinding.ItemCategoryBinding;
 import databinding.ItemSuperAllCoursesLandingBinding;
 import databinding.LayoutSuperLandingCoursesBinding;
 import databinding.LayoutSuperLandingVersion3Binding;
@@ -85,7 +85,7 @@ import databinding.ItemCategoryHorizontalBinding;
 import databinding.ItemSuperSimilarGoalsParentComposeBinding;
 import databinding.LayoutSuperLandingDoubtResolutionBottomsheetBinding;
 import databinding.LayoutSuperPendingPaymentComposeBinding;
-import databinding.PromotionRepository;
+import databinding.FragmentSearchGoalBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes, and maps root-view tags back to
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTESTSERIESCONTENT = 9;
 
-  private static final int LAYOUT_FRAGMENTALLPOSTLIVESERISES = 10;
+  private static final int LAYOUT_FRAGMENTALLPOSTLIVESERIESE = 10;
 
   private static final int LAYOUT_FRAGMENTGENERICCOMPOSEBOTTOMSHEET = 11;
 
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_doubt_resolution, LAYOUT_DIALOGDOUBTRESOLUTION);
     layoutIds.put(R.layout.dialog_feedback_form, LAYOUT_DIALOGFEEDBACKFORM);
     layoutIds.put(R.layout.dialog_test_series_content, LAYOUT_DIALOGTESTSERIESCONTENT);
-    layoutIds.put(R.layout.fragment_all_post_live_seriese, LAYOUT_FRAGMENTALLPOSTLIVESERISES);
+    layoutIds.put(R.layout.fragment_all_post_live_seriese, LAYOUT_FRAGMENTALLPOSTLIVESERIESE);
     layoutIds.put(R.layout.fragment_generic_compose_bottom_sheet, LAYOUT_FRAGMENTGENERICCOMPOSEBOTTOMSHEET);
     layoutIds.put(R.layout.fragment_request_callback_success, LAYOUT_FRAGMENTREQUESTCALLBACKSUCCESS);
     layoutIds.put(R.layout.fragment_search_goal, LAYOUT_FRAGMENTSEARCHGOAL);
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for dialog_test_series_content is invalid. Received: " + tag);
             }
-            case  LAYOUT_FRAGMENTALLPOSTLIVESERISES: {
+            case  LAYOUT_FRAGMENTALLPOSTLIVESERIESE: {
               if ("layout/fragment_all_post_live_seriese_0".equals(tag)) {
                 return new FragmentAllPostLiveSerieseBinding(bindingComponent, view);
               }
@@ -449,10 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSEARCHGOAL: {
               if ("layout/fragment_search_goal_0".equals(tag)) {
-                // The binding for fragment_search_goal is built by PromotionRepository, not by a
-                // class named after the layout. When tracing this screen, search by layout name
-                // rather than class name.
-                return new PromotionRepository(bindingComponent, view);
+                return new FragmentSearchGoalBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_search_goal is invalid. Received: " + tag);
             }
@@ -470,8 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSUPERPURCHASED: {
               if ("layout/fragment_super_purchased_0".equals(tag)) {
-                // fragment_super_purchased is bound by NextModuleRepository.
-                return new NextModuleRepository(bindingComponent, view);
+                return new FragmentSuperPurchasedBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_super_purchased is invalid. Received: " + tag);
             }
@@ -489,8 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSUPERPURCHASEDPRACTICE: {
               if ("layout/fragment_super_purchased_practice_0".equals(tag)) {
-                // fragment_super_purchased_practice is bound by MasterclassCommonService.
-                return new MasterclassCommonService(bindingComponent, view);
+                return new FragmentSuperPurchasedPracticeBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_super_purchased_practice is invalid. Received: " + tag);
             }
@@ -526,9 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCATEGORY: {
               if ("layout/item_category_0".equals(tag)) {
-                // item_category is bound by RequestQueueHolder; item_category_horizontal below has
-                // its own class.
-                return new RequestQueueHolder(bindingComponent, view);
+                return new ItemCategoryBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
             }
@@ -666,9 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSUPERLANDINGABOUTGOAL: {
               if ("layout/layout_super_landing_about_goal_0".equals(tag)) {
-                // layout_super_landing_about_goal is bound by CourseVideoRepo. The similarly named
-                // about_the_goal layout uses a different class.
-                return new CourseVideoRepo(bindingComponent, view);
+                return new LayoutSuperLandingAboutGoalBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for layout_super_landing_about_goal is invalid. Received: " + tag);
             }
@@ -833,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TOOLTIPFORSUPERGOALCHANGE: {
               if ("layout/tooltip_for_super_goal_change_0".equals(tag)) {
-                return new CourseModuleRepository(bindingComponent, view);
+                return new TooltipForSuperGoalChangeBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for tooltip_for_super_goal_change is invalid. Received: " + tag);
             }
@@ -888,8 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

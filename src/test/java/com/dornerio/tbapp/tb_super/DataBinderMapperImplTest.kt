@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import databinding.ActivityHelpBinding
-import databinding.RequestQueueHolder
+import databinding.ItemCategoryBinding
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +23,7 @@ class DataBinderMapperImplTest {
         val help = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_help, null, false)
         assertTrue(help is ActivityHelpBinding)
         assertEquals("layout/activity_help_0", help.root.tag)
-        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_category, null, false) is RequestQueueHolder)
+        assertTrue(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_category, null, false) is ItemCategoryBinding)
     }
 
     @Test
