@@ -11,23 +11,22 @@ class ResizeAnimation(private var view: View, private val targetWidth: Int) : An
     private val startWidth: Int = view.width
 
     override fun applyTransformation(
-        f: Float,
+        interpolatedTime: Float,
         transformation: Transformation
     ) {
-        val i = startWidth
-        // Linear in f: from 100 to 300 at f=0.5 gives 200.
-        val newWidth = (i + (targetWidth - i) * f).toInt()
+        // Linear in interpolatedTime: from 100 to 300 at 0.5 gives 200.
+        val newWidth = (startWidth + (targetWidth - startWidth) * interpolatedTime).toInt()
         view.layoutParams.width = newWidth
         view.requestLayout()
     }
 
     override fun initialize(
-        i: Int,
-        i1: Int,
-        i2: Int,
-        i3: Int
+        width: Int,
+        height: Int,
+        parentWidth: Int,
+        parentHeight: Int
     ) {
-        super.initialize(i, i1, i2, i3)
+        super.initialize(width, height, parentWidth, parentHeight)
     }
 
     override fun willChangeBounds(): Boolean {

@@ -32,10 +32,10 @@ class FilterActivity : AppCompatActivity() {
     }
 
     private fun initFragment() {
-        val fName = "quizzes"
+        val filterType = "quizzes"
         // One fragment instance is built here and reused by every click, so the added check
         // in showFilterDialog applies to that same instance.
-        val filterDialogFragment = FilterDialogFragment.newInstance( Bundle().apply { putString("filterType", fName) } )
+        val filterDialogFragment = FilterDialogFragment.newInstance( Bundle().apply { putString("filterType", filterType) } )
         val testView: TextView = findViewById(R.id.test_tv)
         testView.setOnClickListener{
             showFilterDialog(filterDialogFragment, this, it)
@@ -51,10 +51,10 @@ class FilterActivity : AppCompatActivity() {
     companion object {
 
 
-        private fun showFilterDialog(it: FilterDialogFragment, activity: FilterActivity, view: View) {
+        private fun showFilterDialog(dialog: FilterDialogFragment, activity: FilterActivity, view: View) {
             // Avoid showing the same dialog twice
-            if(!it.isAdded) {
-                it.showNow(activity.supportFragmentManager, "Filter Dialog")
+            if(!dialog.isAdded) {
+                dialog.showNow(activity.supportFragmentManager, "Filter Dialog")
             }
         }
 
@@ -62,9 +62,9 @@ class FilterActivity : AppCompatActivity() {
         /**
          * Only Success results are inspected; any other RequestResult is ignored.
          */
-        private fun handleResult(it: RequestResult<*>) {
-            if (it is RequestResult.Success) {
-                it.data
+        private fun handleResult(result: RequestResult<*>) {
+            if (result is RequestResult.Success) {
+                result.data
             }
         }
     }

@@ -4,5 +4,5 @@ internal object QuoteIntMapper : (Int) -> CharSequence {
     /**
      * Quotes the decimal form: 42 becomes "42", -7 becomes "-7".
      */
-    override fun invoke(it: Int): CharSequence = "\"$it\""
+    override fun invoke(value: Int): CharSequence = "\"$value\""
 }

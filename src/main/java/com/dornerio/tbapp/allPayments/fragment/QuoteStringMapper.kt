@@ -4,5 +4,5 @@ internal object QuoteStringMapper : (String) -> CharSequence {
     /**
      * Wraps in double quotes without escaping inner quotes: abc becomes "abc".
      */
-    override fun invoke(it: String): CharSequence = "\"$it\""
+    override fun invoke(value: String): CharSequence = "\"$value\""
 }

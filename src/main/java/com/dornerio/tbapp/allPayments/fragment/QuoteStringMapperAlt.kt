@@ -4,5 +4,5 @@ internal object QuoteStringMapperAlt : (String) -> CharSequence {
     /**
      * Same as QuoteStringMapper; an empty string yields two quote characters.
      */
-    override fun invoke(it: String): CharSequence = "\"$it\""
+    override fun invoke(value: String): CharSequence = "\"$value\""
 }

@@ -40,7 +40,7 @@ class CoursePracticeQuestionAdapter(
         super.getItemViewType(position)
         // Both branches return the same layout, so every position gets one view type. The layout
         // id serves as that view type.
-        val item = return when {
+        return when {
             getItem(position) is CoursePracticeQuestion -> {
                 R.layout.course_practice_drawer_question_item
             }

@@ -34,9 +34,9 @@ class CoursePracticeQuestionViewHolder(
     }
 
 
-    fun bind(clickListener: QuestionClickListener, question: CoursePracticeQuestion, util: CoursePracticeQuestionUtil, lanuage:String){
-        bindQuestionNumber(binding, question, util, lanuage)
-        bindQuestionText(binding, question, util, lanuage)
+    fun bind(clickListener: QuestionClickListener, question: CoursePracticeQuestion, util: CoursePracticeQuestionUtil, language:String){
+        bindQuestionNumber(binding, question, util, language)
+        bindQuestionText(binding, question, util, language)
         binding.setClickListener(clickListener)
         binding.setQuestion(question)
         // This applies the listener and question now rather than on the next frame, so a recycled

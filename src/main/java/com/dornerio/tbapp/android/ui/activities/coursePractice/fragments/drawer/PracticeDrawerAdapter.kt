@@ -34,19 +34,19 @@ class PracticeDrawerAdapter(
      */
     private var util = CoursePracticeQuestionUtil()
     
-    override fun getItemViewType(i1: Int): Int {
-        super.getItemViewType(i1)
+    override fun getItemViewType(position: Int): Int {
+        super.getItemViewType(position)
         // Items that are neither FilterData nor AnalysisData get the filter layout. The cast to
         // FilterData in onBindViewHolder then throws.
-        val item = return when (getItem(i1)) {
+        return when (getItem(position)) {
             is FilterData -> R.layout.item_practice_drawer_filter
             is AnalysisData -> R.layout.item_practice_drawer_analysis
             else -> R.layout.item_practice_drawer_filter
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i1: Int) {
-        val data = getItem(i1)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val data = getItem(position)
         // The holder's class, not the item, picks the bind call. The item cast must agree with the
         // view type chosen for that position.
         when (holder) {
@@ -55,9 +55,9 @@ class PracticeDrawerAdapter(
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
-        return when (i1) {
+        return when (viewType) {
             R.layout.item_practice_drawer_filter -> {
                 val binding = DataBindingUtil.inflate<ItemPracticeDrawerFilterBinding>(
                     inflater,

@@ -41,7 +41,7 @@ class RevampQuestionAdapter(
         super.getItemViewType(position)
         // Both branches return the same layout, so the list has a single view type equal to
         // RevampQuestionViewHolder.layoutRes.
-        val item = return when {
+        return when {
             getItem(position) is CoursePracticeQuestion -> {
                 R.layout.practice_revamp_drawer_question_item
             }

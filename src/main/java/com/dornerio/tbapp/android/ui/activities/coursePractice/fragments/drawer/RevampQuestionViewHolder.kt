@@ -77,9 +77,9 @@ class RevampQuestionViewHolder(
         responses?.practiceInfoResponse?.data?.practice?.title
         // Any selected language other than "english" maps to "hn". For example, "hindi" gives "hn"
         // and "english" gives "en".
-        val languageBoolean = Prefs.getSelectedLanguage().equals("english")
+        val isEnglish = Prefs.getSelectedLanguage().equals("english")
 
-        val practicePreferredLanguage = if (languageBoolean) "en" else "hn"
+        val practicePreferredLanguage = if (isEnglish) "en" else "hn"
         val practiceId = responses.practiceInfoResponse.data.practice.id
         val practiceTitle = responses.practiceInfoResponse.data.practice.title
         questionModel.preferredLanguage = practicePreferredLanguage
