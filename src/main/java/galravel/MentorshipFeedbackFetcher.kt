@@ -13,7 +13,7 @@ class MentorshipFeedbackFetcher(
 ) {
     suspend operator fun invoke(): BaseResponse<Data> {
         val superCommonService = repo.getSuperCommonService()
-        // The filter is a fixed JSON string with showFeedback and sessionId both 1; keep the
+        // The projection is a fixed JSON string with showFeedback and sessionId both 1; keep the
         // escaped quotes intact.
         return superCommonService.getMentoringFeedbackForm(
             bundle.goalId,

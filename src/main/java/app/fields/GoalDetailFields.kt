@@ -8,7 +8,7 @@ class GoalDetailFields {
     companion object {
         fun toJson(): String {
             // The eight-key PDF shape (id, name, url, title, language, languageIcon,
-            // isLanguageSelected, type) appears four times: currPdf and brochurePdf both inside
+            // isLanguageSelected, type) appears six times: currPdf and brochurePdf both inside
             // properties and directly under goal, studyPlan.pdf inside properties, and
             // studyPlanPdf under goal. The properties block matches subscriptions.properties in
             // GoalSubscriptionFields exactly, so an edit to one copy has to be repeated in the

@@ -44,11 +44,11 @@ class SettingsRepo : BaseRepo() {
             screenProps.add(AccountSettings.WhatsappOptIn(Prefs.getGlobalWhatsappOptIn()))
             // The app-language row is added only when a language source exists and reports a code;
             // otherwise the screen simply lacks it.
-            val code1 = AppGlobals.languageSource?.getLanguageCode()
-            if (code1 != null) {
-                val native1 = nativeNameForCodeValue(code1)
-                val en1 = englishNameForCode(code1)
-                screenProps.add(AccountSettings.AppLanguage(native1, en1))
+            val languageCode = AppGlobals.languageSource?.getLanguageCode()
+            if (languageCode != null) {
+                val nativeName = nativeNameForCodeValue(languageCode)
+                val englishName = englishNameForCode(languageCode)
+                screenProps.add(AccountSettings.AppLanguage(nativeName, englishName))
             }
 
             // An empty quiz language shows as "None" with a null native name. Any other unlisted

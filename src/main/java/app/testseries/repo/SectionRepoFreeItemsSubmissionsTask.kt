@@ -4,14 +4,14 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sec
 
 class SectionRepoFreeItemsSubmissionsTask constructor(
     private val repo: SectionRepo,
-    private val firstId:String,
-    private val secondId:String,
-    private val thirdId:String
+    private val testSeriesId:String,
+    private val sectionId:String,
+    private val subSectionId:String
 ) {
 
     /**
      * Every call fetches again with the three ids in constructor order; nothing is cached.
      */
-    suspend operator fun invoke(): SubmittedTestsResponse = repo.fetchSubmittedTests(firstId, secondId, thirdId)
+    suspend operator fun invoke(): SubmittedTestsResponse = repo.fetchSubmittedTests(testSeriesId, sectionId, subSectionId)
 
 }

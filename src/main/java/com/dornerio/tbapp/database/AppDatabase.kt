@@ -24,7 +24,7 @@ class AppDatabase private constructor(context: Context) :
         val tables = db.rawQuery(
             "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'android_metadata'",
             null
-        ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        ).use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList() }
         db.beginTransaction()
         try {
             tables.forEach { db.delete(it, null, null) }

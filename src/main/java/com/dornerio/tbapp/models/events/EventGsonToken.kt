@@ -12,7 +12,7 @@ class EventGsonToken(
         @JvmField var deviceId: String? = null
     }
 
-    /** Sets the session token (and the device it belongs to) where the server sent none. */
+    /** Sets the session token and its device (and the expiry, when given), creating [data] if the server sent none. */
     fun setToken(token: String?, deviceId: String?, tokenExpiry: Long?) {
         val d = data ?: Data().also { data = it }
         d.token = token

@@ -15,8 +15,8 @@ internal class EmiPendingLoader(
     suspend fun load(): InstalmentResponse? {
         val currentTime: Long = System.currentTimeMillis()
         // Nothing is loaded while at most 12 hours have passed since the stored time
-        val isEmiFetchTime = (currentTime - Prefs.getLastEmiFetchTime() <= 43200000L)
-        if (isEmiFetchTime) return null
+        val isInsideWaitWindow = (currentTime - Prefs.getLastEmiFetchTime() <= 43200000L)
+        if (isInsideWaitWindow) return null
 
         return repo.instalmentApi?.getInstalments(id)
     }

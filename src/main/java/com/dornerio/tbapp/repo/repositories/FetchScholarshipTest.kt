@@ -5,9 +5,9 @@ import com.dornerio.tbapp.models.scholarshipTest.ScholarshipTest
 class FetchScholarshipTest(private val repo: TestBookSelectRepo) {
 
     suspend operator fun invoke(): ScholarshipTest? {
-        val isSkill = if (repo.isSkill()) "skill" else "select"
-        // Returns null with no request when scholarshipApi is null; isSkill holds a string.
-        return repo.scholarshipApi?.getScholarshipTest(type = isSkill)
+        val type = if (repo.isSkill()) "skill" else "select"
+        // Returns null with no request when scholarshipApi is null.
+        return repo.scholarshipApi?.getScholarshipTest(type = type)
     }
 
 }

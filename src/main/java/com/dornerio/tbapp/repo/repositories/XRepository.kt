@@ -8,14 +8,14 @@ import io.reactivex.Observable
 class XRepository : BaseRepo() {
     private val service: XService = getRetrofit().create(XService::class.java)
 
-    private fun onXResponse(it: Any): Any {
-        return createXList(it)
+    private fun onXResponse(response: Any): Any {
+        return createXList(response)
     }
 
     /**
      * Always returns exactly five new X objects; the response contents never change the list.
      */
-    private fun createXList(it: Any): ArrayList<Any> {
+    private fun createXList(response: Any): ArrayList<Any> {
         val list = ArrayList<Any>()
         list.add(X())
         list.add(X())
